@@ -1,0 +1,68 @@
+package org.obvaren.wmsc.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.obvaren.wmsc.R;
+
+public class ActivityMiLaWalletInfoBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.swipe, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
+    }
+
+    public final ImageView img;
+    public final RecyclerView recyclerview;
+    public final SwipeRefreshLayout swipe;
+    public final Toolbar toolbar;
+
+    public ActivityMiLaWalletInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this.img = (ImageView) bindings[2];
+        this.recyclerview = (RecyclerView) bindings[4];
+        this.swipe = (SwipeRefreshLayout) bindings[3];
+        this.toolbar = (Toolbar) bindings[1];
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static ActivityMiLaWalletInfoBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_mi_la_wallet_info_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityMiLaWalletInfoBinding(bindingComponent, view);
+    }
+}

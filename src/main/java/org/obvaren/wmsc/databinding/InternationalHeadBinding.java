@@ -1,0 +1,56 @@
+package org.obvaren.wmsc.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import com.custom.ImageCycleViewHome1;
+
+import org.obvaren.wmsc.R;
+
+public class InternationalHeadBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imageCycleview, 1);
+    }
+
+    public final ImageCycleViewHome1 imageCycleview;
+
+    public InternationalHeadBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this.imageCycleview = (ImageCycleViewHome1) bindings[1];
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static InternationalHeadBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/international_head_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new InternationalHeadBinding(bindingComponent, view);
+    }
+}
