@@ -1,0 +1,67 @@
+package com;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.common.UserUntil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import shop.ShopServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the screen tests: the stub shop server runs in this JVM on a free port, the app is
+ * pointed at it through shop.url, and each test starts from the seed data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+
+    protected static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = ShopServer.start(0);
+            System.setProperty("shop.url", server.url());
+        }
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds, as replies arrive from OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Logs the seed user with this phone in, as the login screen would. */
+    protected static void login(String phone) {
+        for (Object o : server.data.getJSONArray("users")) {
+            JSONObject user = (JSONObject) o;
+            if (user.getString("mphone").equals(phone)) {
+                UserUntil.Login(RuntimeEnvironment.getApplication());
+                UserUntil.setToken(RuntimeEnvironment.getApplication(), server.login(user));
+            }
+        }
+    }
+}
