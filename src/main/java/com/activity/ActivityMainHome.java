@@ -169,11 +169,10 @@ public class ActivityMainHome extends BaseActivity {
         } else {
             mFragmentTransaction.show(fragment);
         }
-        // The previous tab is hidden after the new one is shown. If position equals hiedTag, the
-        // same fragment ends up hidden, which is why every caller skips the current tab. On the
+        // The previous tab is hidden after the new one is shown, unless it is the same tab. On the
         // first call hiedTag is null and nothing is hidden.
         fragment = mFragmentManager.findFragmentByTag(hiedTag);
-        if (fragment != null) mFragmentTransaction.hide(fragment);
+        if (fragment != null && !hiedTag.equals(position + "")) mFragmentTransaction.hide(fragment);
         hiedTag = position + "";
         // Allows the commit even after the activity's state has been saved, where commit() would
         // throw.

@@ -2,6 +2,9 @@ package com.common;
 
 import android.content.Context;
 
+import com.MyApplication;
+import com.activity.ActivityLogin;
+
 /**
  * Login state and the tokens the server and the chat service gave at login.
  */
@@ -19,8 +22,13 @@ public class UserUntil {
         preference.setString("rid", "");
     }
 
+    // 没有登录时打开登录界面
     public static boolean isLogin(Context context) {
-        return LSharePreference.getInstance(context).getBoolean("isLogin");
+        boolean login = LSharePreference.getInstance(context).getBoolean("isLogin");
+        if (!login) {
+            MyApplication.okHttpManage.StartActivity(context, ActivityLogin.class);
+        }
+        return login;
     }
 
     public static String getToken(Context context) {

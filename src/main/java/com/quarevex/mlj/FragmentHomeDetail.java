@@ -61,8 +61,8 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
     private boolean flag = false;
     private String title = "";
     /**
-     * Starts as "apps/index/index?page=1&title=" with no nav_id. Every request sends whatever this
-     * holds at call time.
+     * Starts as "apps/index/index?page=1&title=" with no nav_id. Every request sends what this
+     * holds at call time, with the page that initData is given.
      */
     private String url = "apps/index/index?page=" + page + "&title=" + title;
     /**
@@ -204,11 +204,11 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
     }
 
     /**
-     * The request goes to url as it stands, so rebuild url first if it must change.
+     * The request goes to url with its page set to the page given.
      */
     private void initData(int page) {
         startLoad(1);
-        Call call = getHttpCall(url);
+        Call call = getHttpCall(url.replaceFirst("page=\\d+", "page=" + page));
         call.enqueue(new com.squareup.okhttp.Callback() {
             @Override
             public void onFailure(Request request, IOException e) {

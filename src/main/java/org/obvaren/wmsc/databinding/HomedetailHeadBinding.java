@@ -19,11 +19,11 @@ public class HomedetailHeadBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.imageCycleview, 1);
         sViewsWithIds.put(R.id.edittext, 2);
         sViewsWithIds.put(R.id.llZonghe, 3);
-        sViewsWithIds.put(R.id.tvcommon, 4);
-        sViewsWithIds.put(R.id.llClick, 5);
-        sViewsWithIds.put(R.id.ivclick, 6);
-        sViewsWithIds.put(R.id.llPrice, 7);
-        sViewsWithIds.put(R.id.ivprice, 8);
+        sViewsWithIds.put(R.id.llClick, 4);
+        sViewsWithIds.put(R.id.ivclick, 5);
+        sViewsWithIds.put(R.id.llPrice, 6);
+        sViewsWithIds.put(R.id.ivprice, 7);
+        sViewsWithIds.put(R.id.tvcommon, 8);
     }
 
     public final EditText edittext;
@@ -40,12 +40,12 @@ public class HomedetailHeadBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         this.edittext = (EditText) bindings[2];
         this.imageCycleview = (ImageCycleViewHome1) bindings[1];
-        this.ivclick = (ImageView) bindings[6];
-        this.ivprice = (ImageView) bindings[8];
-        this.llClick = (LinearLayout) bindings[5];
-        this.llPrice = (LinearLayout) bindings[7];
+        this.ivclick = (ImageView) bindings[5];
+        this.ivprice = (ImageView) bindings[7];
+        this.llClick = (LinearLayout) bindings[4];
+        this.llPrice = (LinearLayout) bindings[6];
         this.llZonghe = (LinearLayout) bindings[3];
-        this.tvcommon = (TextView) bindings[4];
+        this.tvcommon = (TextView) bindings[8];
         setRootTag(root);
     }
 

@@ -1,0 +1,79 @@
+package com.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import com.base.BaseActivity;
+import com.common.CommonUntil;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.obvaren.wmsc.R;
+import org.obvaren.wmsc.databinding.ActivityRegisterBinding;
+
+import java.io.IOException;
+
+/**
+ * 用户注册：手机号和密码，注册成功后回到登录界面。
+ */
+public class ActivityRegister extends BaseActivity {
+
+    private ActivityRegisterBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
+        initToolBar(binding.toolbar, "注册");
+        binding.registerBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String phone = binding.registerPhone.getText().toString().trim();
+                String pwd = binding.registerPwd.getText().toString().trim();
+                if (!CommonUntil.isPhone(phone)) {
+                    Toast("请输入正确的手机格式");
+                } else if (CommonUntil.isEmpty(pwd)) {
+                    Toast("密码不能为空");
+                } else if (!pwd.equals(binding.registerRepeatPwd.getText().toString().trim())) {
+                    Toast("两次输入的密码不一致");
+                } else {
+                    register(phone, pwd);
+                }
+            }
+        });
+    }
+
+    // 注册请求
+    private void register(String phone, String pwd) {
+        FormEncodingBuilder builder = new FormEncodingBuilder();
+        builder.add("mphone", phone);
+        builder.add("password", pwd);
+        builder.add("invite_code", binding.registerInvite.getText().toString().trim());
+        startLoad(1);
+        getHttpCall("apps/login/register", builder).enqueue(new com.squareup.okhttp.Callback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                stopLoad();
+                Toast("网络连接失败");
+            }
+
+            @Override
+            public void onResponse(Response response) throws IOException {
+                stopLoad();
+                try {
+                    JSONObject json = new JSONObject(response.body().string());
+                    Toast(json.optString("hint"));
+                    if (json.optInt("code") == 40000) {
+                        finish();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}
