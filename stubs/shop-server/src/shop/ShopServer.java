@@ -28,6 +28,12 @@ import java.util.Map;
  *   apps/login/register (mphone, password)          AccountRoutes
  *   apps/login/resetPassword (mphone, password)     AccountRoutes
  *   apps/index/index (page, title, nav_id)          HomeRoutes
+ *   apps/product/brand (flags, page)                BrowseRoutes
+ *   apps/product/index (page, title, nav_id, category_id, brand_id, company_id)  BrowseRoutes
+ *   apps/product/category                           BrowseRoutes
+ *   apps/activity/flash (token, page, title)        BrowseRoutes
+ *   apps/news/category, apps/news/index (cid, page), apps/news/detail (id)  BrowseRoutes
+ *   apps/company/category, apps/company/shops (category_id, title), apps/company/home (id)  BrowseRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {
@@ -48,6 +54,7 @@ public class ShopServer {
         reset();
         AccountRoutes.register(this);
         HomeRoutes.register(this);
+        BrowseRoutes.register(this);
         ProductRoutes.register(this);
         OrderRoutes.register(this);
         CollectRoutes.register(this);

@@ -82,6 +82,8 @@ public class Fragment3 extends BaseFragment {
     private String tclick = "0";
     private String tnews = "0";
     private String identification = "";
+    // 分类结果页：参数 "category_id" 随每个请求发出
+    private String cid = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,6 +94,11 @@ public class Fragment3 extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) cid = "&category_id=" + getArguments().getString("category_id", "");
+        initView();
+        initToolBar();
+        initFocusChangeView();
+        initOnClick();
     }
 
     private void initView() {
@@ -150,6 +157,7 @@ public class Fragment3 extends BaseFragment {
                     page = 1;
                     flag = false;
                     title = mBinding.edittext.getText().toString();
+                    url = "apps/product/index?page=1&title=" + title;
                     startLoad(4);
                     initData();
                 }
@@ -297,8 +305,9 @@ public class Fragment3 extends BaseFragment {
 
     private void initData() {
         // OkHttp delivers enqueue callbacks off the main thread. Because of this, every list
-        // change is handed to the handler, which runs on the main thread.
-        Call call = getHttpCall(url);
+        // change is handed to the handler, which runs on the main thread. The page sent is the
+        // current page, not the one written into url when it was built.
+        Call call = getHttpCall(url.replaceFirst("page=\\d*", "page=" + page) + cid);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -315,9 +324,10 @@ public class Fragment3 extends BaseFragment {
                     // instead.
                     if (jsonObject.optString("code").equals("40000")) {
                         productEntity = JSON.parseObject(string, ProductEntity.class);
-                        // An empty page turns off load more. It also leaves listBean and the
-                        // adapters as they were, and just reapplies the current layout.
-                        if (productEntity.getList().getProduct_list().size() == 0) {
+                        // An empty further page turns off load more. It also leaves listBean and
+                        // the adapters as they were, and just reapplies the current layout. An
+                        // empty first page replaces the list like any other.
+                        if (productEntity.getList().getProduct_list().size() == 0 && flag) {
                             mBinding.refresh.setLoadMore(false);
                             handler.sendEmptyMessage(3);
                         } else {

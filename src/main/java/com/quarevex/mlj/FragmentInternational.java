@@ -64,7 +64,7 @@ public class FragmentInternational extends BaseFragment implements IHttpRequest,
         startLoad(1);
         // The page number is part of every request. This fragment is passed as the callback, with
         // type 0 and the swipe view.
-        httpGetRequset(this, "apps/product/brand&flags=2&page=" + page, InternationalEntity.class, binding.swipe, 0);
+        httpGetRequset(this, "apps/product/brand?flags=2&page=" + page, InternationalEntity.class, binding.swipe, 0);
     }
 
 

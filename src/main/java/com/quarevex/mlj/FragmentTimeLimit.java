@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.MyApplication;
+import com.activity.ActivityTimelimit;
 import com.adapter.TimeLimitAdapter;
 import com.alibaba.fastjson.JSONObject;
 import com.base.BaseFragment;
@@ -79,6 +80,13 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
         View view = View.inflate(context, R.layout.recyclerview_tiem_limit_head, null);
         mHeadBinding = DataBindingUtil.bind(view);
 
+        // 点表头进入限时秒杀页
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StartActivity(ActivityTimelimit.class);
+            }
+        });
         return view;
     }
 

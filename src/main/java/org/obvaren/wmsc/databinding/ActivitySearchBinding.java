@@ -2,11 +2,25 @@ package org.obvaren.wmsc.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import org.obvaren.wmsc.R;
 
 public class ActivitySearchBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.flContent, 1);
+    }
+
+    public final FrameLayout flContent;
+
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this.flContent = (FrameLayout) bindings[1];
         setRootTag(root);
     }
 

@@ -2,11 +2,29 @@ package org.obvaren.wmsc.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+
+import org.obvaren.wmsc.R;
 
 public class ActivityWebBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
+    }
+
+    public final Toolbar toolbar;
+    public final WebView webView;
+
     public ActivityWebBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.toolbar = (Toolbar) bindings[1];
+        this.webView = (WebView) bindings[2];
         setRootTag(root);
     }
 

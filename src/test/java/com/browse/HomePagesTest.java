@@ -1,0 +1,106 @@
+package com.browse;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.activity.ActivityInformations;
+import com.activity.ActivityMainHome;
+import com.activity.ActivityProductCollect;
+import com.activity.ActivityTimelimit;
+import com.alibaba.fastjson.JSONObject;
+import com.entity.InternationalEntity;
+import com.entity.TimeLimitEntity;
+import com.quarevex.FragmentInformation;
+import com.quarevex.mlj.FragmentInternational;
+import com.quarevex.mlj.FragmentTimeLimit;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import org.junit.Test;
+import org.obvaren.wmsc.R;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home pager's brand, flash-sale and news pages, and the flash-sale screen. */
+public class HomePagesTest extends BrowseTest {
+
+    private ActivityMainHome home(int page) {
+        ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(page);
+        return home;
+    }
+
+    @Test
+    public void brandPageListsInternationalBrandsAndEndsOnTheEmptyPage() {
+        ActivityMainHome home = home(1);
+        waitFor(() -> page(home, FragmentInternational.class, null) != null);
+        FragmentInternational page = page(home, FragmentInternational.class, null);
+        RecyclerView rv = page.getView().findViewById(R.id.rvProduct);
+        waitFor(() -> data(rv) != null && data(rv).size() == 3);
+        assertEquals("Alpha", ((InternationalEntity.ListBean.BrandBean) data(rv).get(0)).title);
+        assertEquals("Zen", ((InternationalEntity.ListBean.BrandBean) data(rv).get(2)).title);
+        page.onLoadMoreRequested();
+        // header + 3 brands + the "no more" footer
+        waitFor(() -> count(rv) == 5);
+        tap(rv, 2);
+        Intent next = last(home);
+        assertEquals(ActivityProductCollect.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("id"));
+        assertEquals("Cotton", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void flashSalePageCountsDownPagesAndOpensTheFlashSaleScreen() {
+        login("13800000001");
+        ActivityMainHome home = home(2);
+        waitFor(() -> page(home, FragmentTimeLimit.class, null) != null);
+        RecyclerView rv = page(home, FragmentTimeLimit.class, null).getView().findViewById(R.id.rvView);
+        waitFor(() -> data(rv) != null && data(rv).size() == 6 && rv.findViewById(R.id.tvTimeLimit) != null);
+        assertEquals("9.90", ((TimeLimitEntity.ListBean.ProductListBean) data(rv).get(1)).price);
+        assertEquals("今日秒杀", ((TextView) rv.findViewById(R.id.tvTimeLimit)).getText().toString());
+        assertRunning((CountdownView) rv.findViewById(R.id.cvCountdownView));
+        page(home, FragmentTimeLimit.class, null).onLoadMoreRequested();
+        waitFor(() -> data(rv).size() == 8);
+        ((View) rv.findViewById(R.id.image).getParent()).performClick();
+        assertEquals(ActivityTimelimit.class.getName(), last(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void flashSaleScreenShowsRowsCountdownAndNextPage() {
+        login("13800000001");
+        ActivityTimelimit screen = Robolectric.buildActivity(ActivityTimelimit.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rvView);
+        waitFor(() -> data(rv) != null && data(rv).size() == 6 && rv.findViewById(R.id.cvCountdownView) != null);
+        assertEquals("有机苹果礼盒", ((TimeLimitEntity.ListBean.ProductListBean) data(rv).get(0)).title);
+        assertRunning((CountdownView) rv.findViewById(R.id.cvCountdownView));
+        screen.onLoadMoreRequested();
+        waitFor(() -> data(rv).size() == 8);
+    }
+
+    @Test
+    public void newsPageListsAllNewsAndOpensTheNewsScreen() {
+        ActivityMainHome home = home(3);
+        waitFor(() -> page(home, FragmentInformation.class, null) != null);
+        View root = page(home, FragmentInformation.class, null).getView();
+        RecyclerView rv = root.findViewById(R.id.rvNews);
+        waitFor(() -> data(rv) != null && data(rv).size() == 3);
+        assertEquals("新品牌入驻", ((JSONObject) data(rv).get(0)).getString("title"));
+        root.findViewById(R.id.tvMore).performClick();
+        assertEquals(ActivityInformations.class.getName(), last(home).getComponent().getClassName());
+    }
+
+    private static void assertRunning(CountdownView countdown) {
+        long before = countdown.getRemainTime();
+        assertTrue(before > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(countdown.getRemainTime() < before);
+    }
+}
