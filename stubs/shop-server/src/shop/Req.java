@@ -21,6 +21,11 @@ public class Req {
         return v == null ? "" : v;
     }
 
+    /** Whether the request names the parameter at all. */
+    public boolean has(String key) {
+        return params.containsKey(key);
+    }
+
     public int getInt(String key, int def) {
         try {
             return Integer.parseInt(get(key));

@@ -28,6 +28,10 @@ import java.util.Map;
  *   apps/login/register (mphone, password)          AccountRoutes
  *   apps/login/resetPassword (mphone, password)     AccountRoutes
  *   apps/index/index (page, title, nav_id)          HomeRoutes
+ *   apps/company/contact (id, token)                CompanyRoutes
+ *   apps/company/contactEdit (id, token, name, address, subphone, telephone, site, wechat, contact_user)  CompanyRoutes
+ *   apps/company/needAdd (id, token; POST also title, short_title, price, pic_url, summary, days, num, class_id)  CompanyRoutes
+ *   apps/company/needDetail (id)                    CompanyRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {

@@ -350,10 +350,10 @@ public class ActivityAddAskToBuy extends BaseActivity{
             listClassId = data.getStringArrayListExtra("id");
             listClassName = data.getStringArrayListExtra("name");
             // The loop runs over the id list, so the name list must be at least as long. Entries
-            // are joined with no separator, so ids "3" and "12" become "312".
+            // are joined with ",", so ids "3" and "12" become "3,12".
             for (int i =0;i<listClassId.size();i++){
-                mClassName  += listClassName.get(i);
-                mClassId += listClassId.get(i);
+                mClassName  += (i > 0 ? "," : "") + listClassName.get(i);
+                mClassId += (i > 0 ? "," : "") + listClassId.get(i);
             }
             mBinding.etClass.setText(mClassName);
         }

@@ -24,8 +24,8 @@ public class ActivityAddAskToBuyBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.etFTitle, 4);
         sViewsWithIds.put(R.id.llClass, 5);
         sViewsWithIds.put(R.id.etClass, 6);
-        sViewsWithIds.put(R.id.llPriceq, 7);
-        sViewsWithIds.put(R.id.etStart, 8);
+        sViewsWithIds.put(R.id.etStart, 7);
+        sViewsWithIds.put(R.id.llPriceq, 8);
         sViewsWithIds.put(R.id.etEnd, 9);
         sViewsWithIds.put(R.id.ivCanecel, 10);
         sViewsWithIds.put(R.id.tvadd, 11);
@@ -65,14 +65,14 @@ public class ActivityAddAskToBuyBinding extends ViewDataBinding {
         this.etEnd = (EditText) bindings[9];
         this.etFTitle = (EditText) bindings[4];
         this.etNum = (EditText) bindings[13];
-        this.etStart = (EditText) bindings[8];
+        this.etStart = (EditText) bindings[7];
         this.etTitle = (EditText) bindings[3];
         this.horizontialListview = (GridView) bindings[17];
         this.imgAddDetail = (ImageView) bindings[16];
         this.ivCanecel = (ImageView) bindings[10];
         this.llClass = (LinearLayout) bindings[5];
         this.llImageTv = (LinearLayout) bindings[14];
-        this.llPriceq = (LinearLayout) bindings[7];
+        this.llPriceq = (LinearLayout) bindings[8];
         this.toolbar = (Toolbar) bindings[1];
         this.tvadd = (TextView) bindings[11];
         this.tvDate = (EditText) bindings[12];

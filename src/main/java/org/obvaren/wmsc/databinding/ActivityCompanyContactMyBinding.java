@@ -5,12 +5,12 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 import com.custom.RoundImageView;
 
 import org.obvaren.wmsc.R;
@@ -50,7 +50,7 @@ public class ActivityCompanyContactMyBinding extends ViewDataBinding {
     public final LinearLayout llPhone2;
     public final LinearLayout llWebsite;
     public final RelativeLayout relayout;
-    public final ToggleButton toButton;
+    public final Button toButton;
     public final Toolbar toolbar;
     public final TextView tvName;
 
@@ -70,7 +70,7 @@ public class ActivityCompanyContactMyBinding extends ViewDataBinding {
         this.llPhone2 = (LinearLayout) bindings[11];
         this.llWebsite = (LinearLayout) bindings[15];
         this.relayout = (RelativeLayout) bindings[3];
-        this.toButton = (ToggleButton) bindings[2];
+        this.toButton = (Button) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
         this.tvName = (TextView) bindings[6];
         setRootTag(root);

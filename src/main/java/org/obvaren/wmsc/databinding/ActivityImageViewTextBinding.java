@@ -2,11 +2,33 @@ package org.obvaren.wmsc.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import com.view.imageviewtext.RichEditor;
+
+import org.obvaren.wmsc.R;
 
 public class ActivityImageViewTextBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.mEditor, 3);
+    }
+
+    public final Button btnSave;
+    public final RichEditor mEditor;
+    public final Toolbar toolbar;
+
     public ActivityImageViewTextBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this.btnSave = (Button) bindings[2];
+        this.mEditor = (RichEditor) bindings[3];
+        this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
     }
 
