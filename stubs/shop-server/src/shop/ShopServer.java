@@ -34,6 +34,10 @@ import java.util.Map;
  *   apps/activity/flash (token, page, title)        BrowseRoutes
  *   apps/news/category, apps/news/index (cid, page), apps/news/detail (id)  BrowseRoutes
  *   apps/company/category, apps/company/shops (category_id, title), apps/company/home (id)  BrowseRoutes
+ *   apps/company/contact (id, token)                CompanyRoutes
+ *   apps/company/contactEdit (id, token, name, address, subphone, telephone, site, wechat, contact_user)  CompanyRoutes
+ *   apps/company/needAdd (id, token; POST also title, short_title, price, pic_url, summary, days, num, class_id)  CompanyRoutes
+ *   apps/company/needDetail (id)                    CompanyRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {
