@@ -28,6 +28,13 @@ import java.util.Map;
  *   apps/login/register (mphone, password)          AccountRoutes
  *   apps/login/resetPassword (mphone, password)     AccountRoutes
  *   apps/index/index (page, title, nav_id)          HomeRoutes
+ *   apps/product/detail, apps/product/comment, apps/product/freeDetail   ProductRoutes
+ *   apps/general/collectAdd, apps/general/collectDel                     ProductRoutes
+ *   apps/cart/add, apps/cart/index, apps/cart/del                         ProductRoutes
+ *   apps/order/confirm, apps/order/submit, apps/order/pay (stand-in)     ProductRoutes
+ *   apps/address/index, apps/address/add                                  ProductRoutes
+ *   apps/member/exchangeConfirm, apps/member/exchangeSubmit              ProductRoutes
+ *   apps/coupon/shop, apps/coupon/get                                     ProductRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {

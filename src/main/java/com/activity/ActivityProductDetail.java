@@ -398,7 +398,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
 
     @Override
     public void gotoshops() {
-        ActivityMainHome.mMainHomeActivity.switchFragment(3);
+        ActivityMainHome.mMainHomeActivity.switchFragment(2);
     }
 
     @Override

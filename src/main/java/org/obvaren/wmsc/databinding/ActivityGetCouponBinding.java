@@ -2,11 +2,29 @@ package org.obvaren.wmsc.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
 import android.view.View;
 
+import org.obvaren.wmsc.R;
+
 public class ActivityGetCouponBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv_coupon, 2);
+    }
+
+    public final RecyclerView rvCoupon;
+    public final Toolbar toolbar;
+
     public ActivityGetCouponBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.rvCoupon = (RecyclerView) bindings[2];
+        this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
     }
 
