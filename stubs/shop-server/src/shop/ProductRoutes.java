@@ -122,8 +122,8 @@ public class ProductRoutes {
             List<JSONObject> orders = new ArrayList<>();
             for (String id : req.get("id").split(",")) {
                 JSONObject o = find(list(s, "orders"), id);
-                if (o == null || !o.getString("user_id").equals(u.getString("id"))) return ShopServer.reply(40001, "订单不存在", null);
-                if (!o.getString("status").equals("1")) return ShopServer.reply(40001, "订单不是待付款", null);
+                if (o == null || !u.getString("id").equals(o.getString("user_id"))) return ShopServer.reply(40001, "订单不存在", null);
+                if (!"1".equals(o.getString("status"))) return ShopServer.reply(40001, "订单不是待付款", null);
                 orders.add(o);
             }
             if (PAID) {
@@ -501,7 +501,7 @@ public class ProductRoutes {
 
     private static JSONObject favorite(ShopServer s, JSONObject u, String category, String id) {
         for (JSONObject f : list(s, "favorites")) {
-            if (f.getString("user_id").equals(u.getString("id")) && f.getString("category").equals(category) && f.getString("data_id").equals(id)) return f;
+            if (u.getString("id").equals(f.getString("user_id")) && category.equals(f.getString("category")) && id.equals(f.getString("data_id"))) return f;
         }
         return null;
     }
