@@ -38,6 +38,13 @@ import java.util.Map;
  *   apps/company/contactEdit (id, token, name, address, subphone, telephone, site, wechat, contact_user)  CompanyRoutes
  *   apps/company/needAdd (id, token; POST also title, short_title, price, pic_url, summary, days, num, class_id)  CompanyRoutes
  *   apps/company/needDetail (id)                    CompanyRoutes
+ *   apps/product/detail, apps/product/comment, apps/product/freeDetail   ProductRoutes
+ *   apps/general/collectAdd, apps/general/collectDel                     ProductRoutes
+ *   apps/cart/add, apps/cart/index, apps/cart/del                         ProductRoutes
+ *   apps/order/confirm, apps/order/submit, apps/order/pay (stand-in)     ProductRoutes
+ *   apps/address/index, apps/address/add                                  ProductRoutes
+ *   apps/member/exchangeConfirm, apps/member/exchangeSubmit              ProductRoutes
+ *   apps/coupon/shop, apps/coupon/get                                     ProductRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {
