@@ -28,7 +28,11 @@ import java.util.Map;
  *   apps/login/register (mphone, password)          AccountRoutes
  *   apps/login/resetPassword (mphone, password)     AccountRoutes
  *   apps/index/index (page, title, nav_id)          HomeRoutes
- *   img/NAME                                        image files
+ *   apps/member/info, memberInfoEdit, saveCode, editPassword, opinion, message, messageRead;
+ *   apps/general/uploadImage                        MemberRoutes
+ *   apps/member/assets, walletDetail, bill, exchangeLogs, couponList, couponHistory,
+ *       redEnvelopeList, redEnvelopeReceive         WalletRoutes
+ *   img/NAME                                        image files (and uploaded images)
  */
 public class ShopServer {
 
@@ -40,6 +44,8 @@ public class ShopServer {
     public static final int PAGE_SIZE = 6;
 
     public JSONObject data;
+    /** Uploaded files by path ("img/up1.jpg"). */
+    public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final HttpServer server;
@@ -63,6 +69,7 @@ public class ShopServer {
     public synchronized void reset() throws Exception {
         data = JSON.parseObject(read("seed.json"));
         tokens.clear();
+        files.clear();
     }
 
     /** Starts on the given port, or on a free one for 0. */
@@ -121,7 +128,7 @@ public class ShopServer {
             byte[] body;
             String type = "application/json; charset=utf-8";
             if (path.startsWith("img/")) {
-                body = readBytes(path);
+                body = files.containsKey(path) ? files.get(path) : readBytes(path);
                 type = "image/png";
             } else {
                 Req req = new Req(this, params(ex));

@@ -60,6 +60,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
         // after the first response.
         adapter = new MiLaWalletInfoAdapter(context, null);
         adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(this);
 
         MyApplication.okHttpManage.setRefreshing(binding.swipe, true);
     }
@@ -107,6 +108,10 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
     private void getUrlAddData() {
 
         adapter.addData(entity.getList().getWallet_detail());
+        // 空页表示没有更多了
+        if (entity.getList().getWallet_detail().isEmpty()) {
+            adapter.loadComplete();
+        }
     }
 
 

@@ -50,7 +50,10 @@ public class ActivityMyAssets extends BaseActivity implements IHttpRequest {
         binding.rel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StartActivity(ActivityMiLaMoney.class);
+                // 蜜拉币页读取 "money"，即第 2 项
+                Bundle bundle = new Bundle();
+                bundle.putString("money", entity == null ? "0" : entity.getList().get(1).getInfo());
+                StartActivity(ActivityMiLaMoney.class, bundle);
             }
         });
         binding.rel3.setOnClickListener(new View.OnClickListener() {

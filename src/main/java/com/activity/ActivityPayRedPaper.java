@@ -85,6 +85,7 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 		adapter.setGetPayRedPaper(this);
 		// Item animations replay every time a row appears, not only the first time.
 		adapter.isFirstOnly(false);
+		adapter.setOnLoadMoreListener(this);
 		binding.swipe.setColorSchemeColors(ContextCompat.getColor(context, R.color.app_text_price));
 		MyApplication.okHttpManage.setRefreshing(binding.swipe, true);
 	}
@@ -133,6 +134,10 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 
 	private void getUrlAddData() {
 		adapter.addData(entity.getList().getRed_envelope_list());
+		// 空页表示没有更多了
+		if (entity.getList().getRed_envelope_list().isEmpty()) {
+			adapter.loadComplete();
+		}
 	}
 
 	@Override

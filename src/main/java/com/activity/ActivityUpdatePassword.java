@@ -4,7 +4,12 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.base.BaseActivity;
+import com.base.http.IHttpRequest;
+import com.common.UserUntil;
+import com.squareup.okhttp.FormEncodingBuilder;
 
 import org.obvaren.wmsc.R;
 import org.obvaren.wmsc.databinding.ActivityUpdatePasswordBinding;
@@ -56,7 +61,23 @@ public class ActivityUpdatePassword extends BaseActivity {
             }
         });
     }
+    // 原密码不对时显示服务器的提示
     private void submit(){
-
+        FormEncodingBuilder builder = new FormEncodingBuilder();
+        builder.add("token", UserUntil.getToken(context));
+        builder.add("oldpassword", oldpassword);
+        builder.add("password", newpassword);
+        startLoad(1);
+        httpPostRequset(new IHttpRequest() {
+            @Override
+            public void responseSucceed(int type, String s, Object mClass) {
+                stopLoad();
+                JSONObject object = JSON.parseObject(s);
+                Toast(object.getString("hint"));
+                if ("40000".equals(object.getString("code"))) {
+                    finish();
+                }
+            }
+        }, "apps/member/editPassword", builder, null, null, 0);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.MyApplication;
+import com.activity.ActivityMyMessage;
 import com.base.http.HttpRequestPresenter;
 import com.base.http.IHttpRequest;
 import com.base.swipeback.SwipeBackLayout;
@@ -94,6 +95,13 @@ public class BaseActivity extends AppCompatActivity {
         if (popupWindow == null) {
             View view = View.inflate(context, R.layout.popupwindow_home, null);
             popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+            view.findViewById(R.id.ll_message).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    popupWindow.dismiss();
+                    StartActivity(ActivityMyMessage.class);
+                }
+            });
             view.findViewById(R.id.ll_home).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -66,9 +66,12 @@ public class FragmentTransationRecord extends BaseFragment implements IHttpReque
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // No request is sent here. Loading starts from setUserVisibleHint when the page becomes
-        // visible.
+        // The first page is made visible before it is attached, so it loads here.
         initClick();
+        if (getUserVisibleHint()) {
+            startLoad(1);
+            initData();
+        }
     }
 
     private void initData() {
@@ -133,7 +136,7 @@ public class FragmentTransationRecord extends BaseFragment implements IHttpReque
 
         // Each time the page becomes visible it reloads page 1 in replace mode. startLoad is
         // paired with stopLoad in responseSucceed.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded()) {
             flag = false;
             page = 1;
             startLoad(1);

@@ -2,11 +2,37 @@ package org.obvaren.wmsc.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import org.obvaren.wmsc.R;
 
 public class ActivityMyMessageBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
+        sViewsWithIds.put(R.id.swipe, 3);
+        sViewsWithIds.put(R.id.rv_message, 4);
+    }
+
+    public final RecyclerView rvMessage;
+    public final SwipeRefreshLayout swipe;
+    public final Toolbar toolbar;
+    public final TextView tvEmpty;
+
     public ActivityMyMessageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this.rvMessage = (RecyclerView) bindings[4];
+        this.swipe = (SwipeRefreshLayout) bindings[3];
+        this.toolbar = (Toolbar) bindings[1];
+        this.tvEmpty = (TextView) bindings[2];
         setRootTag(root);
     }
 
