@@ -45,7 +45,11 @@ import java.util.Map;
  *   apps/address/index, apps/address/add                                  ProductRoutes
  *   apps/member/exchangeConfirm, apps/member/exchangeSubmit              ProductRoutes
  *   apps/coupon/shop, apps/coupon/get                                     ProductRoutes
- *   img/NAME                                        image files
+ *   apps/member/info, memberInfoEdit, saveCode, editPassword, opinion, message, messageRead;
+ *   apps/general/uploadImage                        MemberRoutes
+ *   apps/member/assets, walletDetail, bill, exchangeLogs, couponList, couponHistory,
+ *       redEnvelopeList, redEnvelopeReceive         WalletRoutes
+ *   img/NAME                                        image files (and uploaded images)
  */
 public class ShopServer {
 
@@ -57,6 +61,8 @@ public class ShopServer {
     public static final int PAGE_SIZE = 6;
 
     public JSONObject data;
+    /** Uploaded files by path ("img/up1.jpg"). */
+    public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final HttpServer server;
@@ -81,6 +87,7 @@ public class ShopServer {
     public synchronized void reset() throws Exception {
         data = JSON.parseObject(read("seed.json"));
         tokens.clear();
+        files.clear();
     }
 
     /** Starts on the given port, or on a free one for 0. */
@@ -139,7 +146,7 @@ public class ShopServer {
             byte[] body;
             String type = "application/json; charset=utf-8";
             if (path.startsWith("img/")) {
-                body = readBytes(path);
+                body = files.containsKey(path) ? files.get(path) : readBytes(path);
                 type = "image/png";
             } else {
                 Req req = new Req(this, params(ex));
