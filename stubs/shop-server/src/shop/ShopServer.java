@@ -28,6 +28,14 @@ import java.util.Map;
  *   apps/login/register (mphone, password)          AccountRoutes
  *   apps/login/resetPassword (mphone, password)     AccountRoutes
  *   apps/index/index (page, title, nav_id)          HomeRoutes
+ *   apps/order/index (token, status, page)           OrderRoutes
+ *   apps/order/detail, logistics (token, id)         OrderRoutes
+ *   apps/order/del, remind, receive, refundCancle, refundConfirm (token, id)   OrderRoutes
+ *   apps/order/comment (token, id, product_id, content, product_praise ...)   OrderRoutes
+ *   apps/general/favoritesDetail (token, flags, page) CollectRoutes
+ *   apps/member/collect (token, favorite_category, page)   CollectRoutes
+ *   apps/member/collectDel (token, id)               CollectRoutes
+ *   apps/friend/detail (id)                          CollectRoutes
  *   img/NAME                                        image files
  */
 public class ShopServer {

@@ -102,7 +102,8 @@ public class ActivityComment extends BaseActivity implements IHttpRequest {
      * 评论
      */
     private void submit() {
-
+        productcontent.clear();
+        product_praise.clear();
         // Adds one copy of the text and rating per product id, so content[i] and product_praise[i]
         // line up with product_id[i].
         for (int i = 0; i < product.size(); i++) {

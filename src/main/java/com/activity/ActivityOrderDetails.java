@@ -86,7 +86,7 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
 
     }
 
-    private void initData() {
+    public void initData() {
         startLoad(1);
         // The reply arrives in responseSucceed as request type 0. mId must already be set by
         // initView, which runs before this.

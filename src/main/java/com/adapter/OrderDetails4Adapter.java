@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.MyApplication;
 import com.activity.ActivityApplySubmit;
+import com.activity.ActivityComment;
 import com.activity.ActivityLogistics;
 import com.activity.ActivityOrderDetails;
 import com.base.http.HttpRequestPresenter;
@@ -19,10 +20,12 @@ import com.common.CommonUntil;
 import com.common.PayUtils;
 import com.common.UserUntil;
 import com.custom.CustomDialog;
+import com.entity.OrderDetailsEntity;
 import com.squareup.okhttp.FormEncodingBuilder;
 
 import io.rong.imkit.RongIM;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -36,6 +39,7 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
     private HttpRequestPresenter mHttpRequest = null;
     private Context mContext;
     private PayUtils mPayUtils;
+    private String mAction = "";//最近一次点的按钮
 
     /**
      * Every item is a button label, and the label text alone picks the click action, so labels
@@ -62,8 +66,9 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the refund and logistics branches put anything in this bundle.
+                // Only the refund, logistics and review branches put anything in this bundle.
                 Bundle bundle = new Bundle();
+                mAction = item;
                 if (item.equals("联系商家")) {
                     // When the user is not logged in, this button does nothing.
                     if (UserUntil.isLogin(mContext)) {
@@ -122,7 +127,14 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
                     builder.add("id", ActivityOrderDetails.mId);
                     mHttpRequest.httpPostRequset("apps/order/receive", builder, null, null, 0);
                 } else if (item.equals("立即评价")) {
-                    CommonUntil.Toast(mContext,"立即评价");
+                    ArrayList<String> productId = new ArrayList<>();
+                    for (OrderDetailsEntity.ListBean.OrderDetailBean.ProductListBean product : ActivityOrderDetails.mEntity.getList().getOrder_detail().getProduct_list()) {
+                        productId.add(product.product_id);
+                    }
+                    bundle.putString("id", ActivityOrderDetails.mId);
+                    bundle.putString("companyid", ActivityOrderDetails.mCompanyId);
+                    bundle.putStringArrayList("productid", productId);
+                    MyApplication.okHttpManage.StartActivity(mContext, ActivityComment.class, bundle);
                 } else if (item.equals("取消退款")) {
                     FormEncodingBuilder builder = new FormEncodingBuilder();
                     builder.add("token", UserUntil.getToken(mContext));
@@ -132,7 +144,7 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
                     // This request, like delete, is sent only after the user confirms in the
                     // dialog.
                     CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
-                    builder.setMessage("确定删除订单吗？")
+                    builder.setMessage("确定已收到退款吗？")
                             .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -163,6 +175,14 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
             if(type==0) {
                 JSONObject jsonObject = new JSONObject(response);
                 CommonUntil.Toast(mContext, jsonObject.optString("hint").toString());
+                // 成功后详情显示新的状态；删除后关闭详情，回到的订单列表会重新加载
+                if (jsonObject.optString("code").equals("40000") && mContext instanceof ActivityOrderDetails) {
+                    if (mAction.equals("删除订单")) {
+                        ((ActivityOrderDetails) mContext).finish();
+                    } else {
+                        ((ActivityOrderDetails) mContext).initData();
+                    }
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -142,7 +142,7 @@ public class FragmentMyCollect extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden) {
+        if (!hidden) {
             initData();
         }
 
