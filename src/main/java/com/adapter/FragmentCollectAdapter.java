@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,8 +17,9 @@ public class FragmentCollectAdapter extends FragmentPagerAdapter {
 
     public FragmentCollectAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm);
-        this.titles = titles;
-        this.fragments = fragments;
+        // 复制一份：收藏页重新加载时会在后台线程清空它的两个列表
+        this.titles = new ArrayList<>(titles);
+        this.fragments = new ArrayList<>(fragments);
     }
 
     @Override

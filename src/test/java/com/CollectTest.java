@@ -1,0 +1,137 @@
+package com;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.activity.ActivityFriendCicleDetail;
+import com.activity.ActivityMainHome;
+import com.activity.ActivityMyCollect;
+import com.activity.ActivityProductCollect;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.obvaren.wmsc.R;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.ScreenViews.find;
+import static com.ScreenViews.layout;
+import static com.ScreenViews.next;
+import static com.ScreenViews.tap;
+import static com.ScreenViews.tapDialog;
+import static com.ScreenViews.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Favourites of the seed user 13800000001: brands 1, 2; products 1, 3, 5; one post; one company; one news item. */
+public class CollectTest extends ShopTest {
+
+    /** The main screen on its collections tab. */
+    private static ActivityMainHome collectTab() {
+        login("13800000001");
+        ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        home.findViewById(R.id.mRelTwo).performClick();
+        return home;
+    }
+
+    private static String titles(ActivityMainHome home) {
+        layout(home);
+        TabLayout tabs = (TabLayout) home.findViewById(R.id.tablayout);
+        return tabs == null || tabs.getTabCount() < 2 ? "" : tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText();
+    }
+
+    /** Favourites of the user of one category, as data ids. */
+    private static List<String> favourites(String category) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : server.data.getJSONArray("favorites")) {
+            JSONObject f = (JSONObject) o;
+            if (f.getString("user_id").equals("1") && f.getString("category").equals(category)) ids.add(f.getString("data_id"));
+        }
+        return ids;
+    }
+
+    @Test
+    public void theTabsAreTitledWithTheCounts() {
+        final ActivityMainHome home = collectTab();
+        waitFor(() -> titles(home).equals("品牌（2） 商品（3）"));
+        waitFor(() -> find(home, "果园鲜") != null && find(home, "Alpha") != null);
+    }
+
+    @Test
+    public void collectingABrandAddsItToTheBrandTabAndUncollectingRemovesIt() {
+        final ActivityMainHome home = collectTab();
+        waitFor(() -> titles(home).equals("品牌（2） 商品（3）"));
+        // 去首页，从那里打开品牌的商品并收藏，再回到收藏页
+        home.findViewById(R.id.mRelOne).performClick();
+        final ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
+                new Intent().putExtra("id", "3").putExtra("name", "蜂语")).setup().get();
+        waitFor(() -> ((RecyclerView) brand.findViewById(R.id.rvProduct)).getAdapter() != null);
+        brand.findViewById(R.id.btnCollect).performClick();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", favourites("6").get(favourites("6").size() - 1));
+        home.findViewById(R.id.mRelTwo).performClick();
+        waitFor(() -> titles(home).equals("品牌（3） 商品（3）") && find(home, "蜂语") != null);
+
+        home.findViewById(R.id.mRelOne).performClick();
+        brand.findViewById(R.id.btnCollect).performClick();
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        home.findViewById(R.id.mRelTwo).performClick();
+        waitFor(() -> titles(home).equals("品牌（2） 商品（3）") && find(home, "蜂语") == null);
+    }
+
+    /** The favourites list of one category with its reply shown. */
+    private static ActivityMyCollect myCollect(int category) {
+        login("13800000001");
+        final ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class,
+                new Intent().putExtra("id", "我的收藏").putExtra("favorite_category", category)).setup().get();
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rvCollect)).getAdapter() != null);
+        return a;
+    }
+
+    private static int rows(ActivityMyCollect a) {
+        return ((RecyclerView) a.findViewById(R.id.rvCollect)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void deletingTwoSelectedFavouritesLeavesTheRest() {
+        final ActivityMyCollect a = myCollect(2);
+        assertEquals(3, rows(a));
+        tap(a, "管理");
+        tapRow(a, "运动水杯");
+        tapRow(a, "手工蜂蜜");
+        tap(a, "删除");
+        tapDialog("确定删除");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(a) == 1);
+        assertNotNull(find(a, "有机苹果礼盒"));
+        assertEquals(1, favourites("2").size());
+    }
+
+    @Test
+    public void deletingWithNothingSelectedChangesNothing() {
+        ActivityMyCollect a = myCollect(2);
+        tap(a, "管理");
+        tap(a, "删除");
+        tapDialog("确定删除");
+        waitFor(() -> "请选择要删除的收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, rows(a));
+        assertEquals(3, favourites("2").size());
+    }
+
+    @Test
+    public void aCollectedPostOpensItsDetail() {
+        ActivityMyCollect a = myCollect(5);
+        tapRow(a, "新买的保温饭盒很好用");
+        final ActivityFriendCicleDetail post = next(ActivityFriendCicleDetail.class);
+        assertNotNull(post);
+        assertEquals("1", post.getIntent().getStringExtra("id"));
+        waitFor(() -> ((TextView) post.findViewById(R.id.tvName)).getText().toString().equals("李四"));
+        assertEquals("新买的保温饭盒很好用，中午带饭到公司还是热的。", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
+        assertNull(next(ActivityMyCollect.class));
+    }
+}
