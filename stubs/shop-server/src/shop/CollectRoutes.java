@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The user's favourites, kept in "favorites" ({user_id, category, data_id, title, created}; category
+ * The user's favourites, kept in "favorites" ({id, user_id, category, data_id, title, created}; category
  * "1" news, "2" product, "3" company, "4" ask-to-buy, "5" friend-circle post, "6" brand), added and
  * removed one at a time by apps/general/collectAdd and collectDel (ProductRoutes). A favourite's
- * collect_id is its category, "-" and its data_id.
+ * collect_id is its id.
  *   apps/general/favoritesDetail (token, flags 1 brands | 2 products, page): {info_count [{num:
  *       products}, {num: brands}], list_detail [{brand_id, title, img}] or [{product_id, title, img,
  *       price}]}, newest first
@@ -49,7 +49,7 @@ class CollectRoutes {
             JSONArray rows = new JSONArray();
             for (JSONObject f : ShopServer.page(mine(s, req, req.get("favorite_category")), req.getInt("page", 1))) {
                 JSONObject r = new JSONObject(true);
-                r.put("collect_id", f.getString("category") + "-" + f.getString("data_id"));
+                r.put("collect_id", f.getString("id"));
                 r.put("data_id", f.getString("data_id"));
                 r.put("title", f.getString("title"));
                 r.put("img", img(s, f));
@@ -69,7 +69,7 @@ class CollectRoutes {
             }
             if (ids.isEmpty()) return ShopServer.reply(40001, "请选择要删除的收藏", null);
             boolean gone = s.data.getJSONArray("favorites").removeIf(x -> ((JSONObject) x).getString("user_id").equals(u.getString("id"))
-                    && ids.contains(((JSONObject) x).getString("category") + "-" + ((JSONObject) x).getString("data_id")));
+                    && ids.contains(((JSONObject) x).getString("id")));
             return gone ? ShopServer.reply(40000, "删除成功", null) : ShopServer.reply(40002, "收藏不存在", null);
         });
         s.route("apps/friend/detail", req -> {

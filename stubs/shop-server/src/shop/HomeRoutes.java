@@ -26,7 +26,7 @@ class HomeRoutes {
     static List<JSONObject> products(ShopServer s, Req req) {
         List<JSONObject> all = new ArrayList<>();
         for (Object o : s.data.getJSONArray("products")) {
-            if (((JSONObject) o).getString("title").contains(req.get("title")) && (req.get("brand_id").isEmpty() || req.get("brand_id").equals(((JSONObject) o).getString("brand_id")))) all.add((JSONObject) o);
+            if (((JSONObject) o).getString("title").contains(req.get("title"))) all.add((JSONObject) o);
         }
         Comparator<JSONObject> order = null;
         switch (req.get("nav_id")) {

@@ -26,8 +26,8 @@ import java.util.List;
  *   apps/order/refundConfirm (token, id): refunded 退款中 to 已关闭
  *   apps/order/comment (token, id, product_id, content, product_praise: JSON arrays, one entry per
  *       product of the order; company_content, company_praise): adds one review per product to
- *       "comments" ({product_id, order_id, user_id, name, head_pic, content, praise, img,
- *       time_spec_info}) and makes the order 已完成; 40003 when the arrays do not match the products
+ *       "comments" ({id, product_id, order_id, user_id, name, head_pic, content, praise, spec,
+ *       created}) and makes the order 已完成; 40003 when the arrays do not match the products
  * A missing order or token answers 40001, a status that does not allow the request 40002.
  */
 class OrderRoutes {
@@ -143,6 +143,9 @@ class OrderRoutes {
         JSONObject u = req.user();
         for (int i = 0; i < ids.size(); i++) {
             JSONObject c = new JSONObject(true);
+            int id = 0;
+            for (Object x : all) id = Math.max(id, ((JSONObject) x).getIntValue("id"));
+            c.put("id", String.valueOf(id + 1));
             c.put("product_id", ids.getString(i));
             c.put("order_id", o.getString("id"));
             c.put("user_id", u.getString("id"));
@@ -150,8 +153,8 @@ class OrderRoutes {
             c.put("head_pic", str(u, "head_pic"));
             c.put("content", texts.getString(i));
             c.put("praise", praise.getString(i));
-            c.put("img", new JSONArray());
-            c.put("time_spec_info", now() + " " + str(products(o).getJSONObject(own.indexOf(ids.getString(i))), "spec"));
+            c.put("spec", str(products(o).getJSONObject(own.indexOf(ids.getString(i))), "spec"));
+            c.put("created", now());
             all.add(c);
         }
         o.put("company_comment", req.get("company_content"));
