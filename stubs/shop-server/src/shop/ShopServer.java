@@ -49,6 +49,14 @@ import java.util.Map;
  *   apps/general/uploadImage                        MemberRoutes
  *   apps/member/assets, walletDetail, bill, exchangeLogs, couponList, couponHistory,
  *       redEnvelopeList, redEnvelopeReceive         WalletRoutes
+ *   apps/order/index (token, status, page)           OrderRoutes
+ *   apps/order/detail, logistics (token, id)         OrderRoutes
+ *   apps/order/del, remind, receive, refundCancle, refundConfirm (token, id)   OrderRoutes
+ *   apps/order/comment (token, id, product_id, content, product_praise ...)   OrderRoutes
+ *   apps/general/favoritesDetail (token, flags, page) CollectRoutes
+ *   apps/member/collect (token, favorite_category, page)   CollectRoutes
+ *   apps/member/collectDel (token, id)               CollectRoutes
+ *   apps/friend/detail (id)                          CollectRoutes
  *   img/NAME                                        image files (and uploaded images)
  */
 public class ShopServer {
