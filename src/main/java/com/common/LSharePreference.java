@@ -8,18 +8,14 @@ import android.content.SharedPreferences;
  */
 public class LSharePreference {
 
-    private static LSharePreference instance;
     private final SharedPreferences preferences;
 
     private LSharePreference(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("wmsc", Context.MODE_PRIVATE);
     }
 
-    public static synchronized LSharePreference getInstance(Context context) {
-        if (instance == null) {
-            instance = new LSharePreference(context);
-        }
-        return instance;
+    public static LSharePreference getInstance(Context context) {
+        return new LSharePreference(context);
     }
 
     public boolean getBoolean(String key) {

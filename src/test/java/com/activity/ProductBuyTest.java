@@ -205,11 +205,12 @@ public class ProductBuyTest extends ShopTest {
     @Test
     public void submittingCreatesAnUnpaidOrder() {
         ActivityConfirmOrder c = buyNow();
+        int before = store("orders").size();
         c.findViewById(R.id.btn_submit_order).performClick();
         AlertDialog pay = ShadowAlertDialog.getLatestAlertDialog();
         pay.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ShadowToast.showedToast("请选择支付方式"));
-        assertTrue(store("orders").isEmpty());
+        assertEquals(before, store("orders").size());
 
         c.findViewById(R.id.btn_submit_order).performClick();
         pay = ShadowAlertDialog.getLatestAlertDialog();
@@ -218,7 +219,7 @@ public class ProductBuyTest extends ShopTest {
         methods.getChildAt(0).findViewById(R.id.cbx_item).performClick();
         pay.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ShadowToast.showedToast("支付未完成，订单待付款"));
-        JSONObject order = store("orders").getJSONObject(0);
+        JSONObject order = store("orders").getJSONObject(before);
         assertEquals("1", order.getString("status"));
         assertEquals("1", order.getString("user_id"));
         assertEquals("59.90", order.getString("total"));
@@ -232,15 +233,16 @@ public class ProductBuyTest extends ShopTest {
     @Test
     public void collectAndUncollectFlipTheIconAndTheCount() throws Exception {
         login("13800000001");
-        ActivityProductDetail a = detail("1");
+        ActivityProductDetail a = detail("2");
         ImageView icon = a.findViewById(R.id.ivshoucang);
         String count = "apps/general/favoritesDetail?flags=1&page=1&token=" + UserUntil.getToken(RuntimeEnvironment.getApplication());
+        int before = get(count).getJSONObject("list").getJSONArray("info_count").getJSONObject(0).getIntValue("num");
         a.findViewById(R.id.lshoucang).performClick();
         waitFor(() -> shadowOf(icon.getBackground()).getCreatedFromResId() == R.mipmap.collection_select);
-        assertEquals("1", get(count).getJSONObject("list").getJSONArray("info_count").getJSONObject(0).getString("num"));
+        assertEquals(String.valueOf(before + 1), get(count).getJSONObject("list").getJSONArray("info_count").getJSONObject(0).getString("num"));
         a.findViewById(R.id.lshoucang).performClick();
         waitFor(() -> shadowOf(icon.getBackground()).getCreatedFromResId() == R.mipmap.collection_nomal);
-        assertEquals("0", get(count).getJSONObject("list").getJSONArray("info_count").getJSONObject(0).getString("num"));
+        assertEquals(String.valueOf(before), get(count).getJSONObject("list").getJSONArray("info_count").getJSONObject(0).getString("num"));
     }
 
     @Test
@@ -258,7 +260,7 @@ public class ProductBuyTest extends ShopTest {
         c.findViewById(R.id.btn_submit_order).performClick();
         waitFor(() -> ShadowToast.showedToast("兑换成功"));
         assertEquals(200, server.find("users", "1").getIntValue("coins"));
-        JSONObject log = store("exchange_logs").getJSONObject(0);
+        JSONObject log = store("exchange_logs").getJSONObject(store("exchange_logs").size() - 1);
         assertEquals("坚果大礼包", log.getString("title"));
         assertEquals("300", log.getString("coins"));
         assertEquals("1", log.getString("status"));

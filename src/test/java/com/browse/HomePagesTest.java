@@ -33,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomePagesTest extends BrowseTest {
 
     private ActivityMainHome home(int page) {
+        // Logged in: the flash-sale page next to the pages shown would otherwise open the login screen.
+        login("13800000001");
         ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(page);
         return home;
