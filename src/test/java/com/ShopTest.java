@@ -54,6 +54,15 @@ public abstract class ShopTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Scrolls a list to its last row, as a user does before the next page loads. */
+    protected static void scrollToEnd(android.support.v7.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 480, 800);
+    }
+
     /** Logs the seed user with this phone in, as the login screen would. */
     protected static void login(String phone) {
         for (Object o : server.data.getJSONArray("users")) {

@@ -54,10 +54,7 @@ public class StartTest extends ShopTest {
         final HomeDetailAdapter adapter = (HomeDetailAdapter) list.getAdapter();
         assertEquals("有机苹果礼盒", titles(adapter).get(0));
         assertEquals(6, adapter.getData().size());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        list.layout(0, 0, 480, 800);
+        scrollToEnd(list);
         waitFor(() -> adapter.getData().size() == 12);
         assertEquals(12, new HashSet<>(titles(adapter)).size());
         assertEquals("羊毛围巾", titles(adapter).get(8));

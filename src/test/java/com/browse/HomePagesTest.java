@@ -49,7 +49,7 @@ public class HomePagesTest extends BrowseTest {
         waitFor(() -> data(rv) != null && data(rv).size() == 3);
         assertEquals("Alpha", ((InternationalEntity.ListBean.BrandBean) data(rv).get(0)).title);
         assertEquals("Zen", ((InternationalEntity.ListBean.BrandBean) data(rv).get(2)).title);
-        page.onLoadMoreRequested();
+        scrollToEnd(rv);
         // header + 3 brands + the "no more" footer
         waitFor(() -> count(rv) == 5);
         tap(rv, 2);
@@ -69,8 +69,10 @@ public class HomePagesTest extends BrowseTest {
         assertEquals("9.90", ((TimeLimitEntity.ListBean.ProductListBean) data(rv).get(1)).price);
         assertEquals("今日秒杀", ((TextView) rv.findViewById(R.id.tvTimeLimit)).getText().toString());
         assertRunning((CountdownView) rv.findViewById(R.id.cvCountdownView));
-        page(home, FragmentTimeLimit.class, null).onLoadMoreRequested();
+        scrollToEnd(rv);
         waitFor(() -> data(rv).size() == 8);
+        rv.scrollToPosition(0);
+        rv.layout(0, 0, 480, 800);
         ((View) rv.findViewById(R.id.image).getParent()).performClick();
         assertEquals(ActivityTimelimit.class.getName(), last(home).getComponent().getClassName());
     }
@@ -83,7 +85,7 @@ public class HomePagesTest extends BrowseTest {
         waitFor(() -> data(rv) != null && data(rv).size() == 6 && rv.findViewById(R.id.cvCountdownView) != null);
         assertEquals("有机苹果礼盒", ((TimeLimitEntity.ListBean.ProductListBean) data(rv).get(0)).title);
         assertRunning((CountdownView) rv.findViewById(R.id.cvCountdownView));
-        screen.onLoadMoreRequested();
+        scrollToEnd(rv);
         waitFor(() -> data(rv).size() == 8);
     }
 

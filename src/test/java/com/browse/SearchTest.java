@@ -1,21 +1,21 @@
 package com.browse;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.activity.ActivityMainHome;
 import com.activity.ActivitySearch;
 import com.adapter.SecondaryClassifyListAdapter;
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.MaterialRefreshListener;
 
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class SearchTest extends BrowseTest {
 
     @Test
-    public void searchFromHomePagesAndFindsTypedTitles() throws Exception {
+    public void searchFromHomePagesAndFindsTypedTitles() {
         ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
         home.findViewById(R.id.IvSeeks).performClick();
         Intent next = last(home);
@@ -34,8 +34,7 @@ public class SearchTest extends BrowseTest {
         RecyclerView rv = search.findViewById(R.id.rvProduct);
         waitFor(() -> count(rv) == 6);
         // 上拉加载：下一页接在后面
-        MaterialRefreshLayout refresh = search.findViewById(R.id.refresh);
-        listener(refresh).onRefreshLoadMore(refresh);
+        pullUp(search.findViewById(R.id.refresh));
         waitFor(() -> count(rv) == 12);
 
         search.findViewById(R.id.llgrid).performClick();
@@ -52,9 +51,15 @@ public class SearchTest extends BrowseTest {
         assertTrue(rv.getAdapter() instanceof SecondaryClassifyListAdapter);
     }
 
-    private static MaterialRefreshListener listener(MaterialRefreshLayout layout) throws Exception {
-        Field field = MaterialRefreshLayout.class.getDeclaredField("listener");
-        field.setAccessible(true);
-        return (MaterialRefreshListener) field.get(layout);
+    /** A finger drawn up over the list, as a user asks for the next page. */
+    private static void pullUp(MaterialRefreshLayout view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        view.getChildAt(0).scrollTo(0, 100000);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 }
