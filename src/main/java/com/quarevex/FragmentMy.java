@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.activity.ActivityAccountSetting;
+import com.activity.ActivityAddAskToBuy;
 import com.activity.ActivityAddress;
 import com.activity.ActivityCompanyContactMy;
 import com.activity.ActivityFeedBack;
-import com.activity.ActivityInformations;
 import com.activity.ActivityInviteCode;
 import com.activity.ActivityMemberClub;
 import com.activity.ActivityMiLaMoney;
@@ -24,8 +24,6 @@ import com.activity.ActivityMyCoupon;
 import com.activity.ActivityMyMessage;
 import com.activity.ActivityOrder;
 import com.activity.ActivityPersonData;
-import com.activity.ActivityShopClassify;
-import com.activity.ActivityTimelimit;
 import com.activity.ActivityTransactionsRecord;
 import com.activity.ActivityUpdatePassword;
 import com.base.BaseFragment;
@@ -130,7 +128,7 @@ public class FragmentMy extends BaseFragment implements IHttpRequest {
         grid(mBinding.rvAllorder, 5, ORDERS);
         grid(mBinding.rvCommon, 4, Arrays.asList("意见反馈", "兑换记录", "收货地址", "企业联系人", "邀请好友", "我的账单", "修改密码"));
         grid(mBinding.rvMore, 4, COLLECTS);
-        grid(mBinding.rvMore1, 4, Arrays.asList("限时抢购", "资讯", "店铺分类"));
+        grid(mBinding.rvMore1, 4, Arrays.asList("发布求购"));
         mBinding.refresh.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
@@ -243,14 +241,8 @@ public class FragmentMy extends BaseFragment implements IHttpRequest {
             case "修改密码":
                 StartActivity(ActivityUpdatePassword.class);
                 break;
-            case "限时抢购":
-                StartActivity(ActivityTimelimit.class);
-                break;
-            case "资讯":
-                StartActivity(ActivityInformations.class);
-                break;
-            case "店铺分类":
-                StartActivity(ActivityShopClassify.class);
+            case "发布求购":
+                StartActivity(ActivityAddAskToBuy.class);
                 break;
         }
     }

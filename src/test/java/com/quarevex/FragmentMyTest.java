@@ -106,10 +106,7 @@ public class FragmentMyTest extends ShopTest {
             Intent intent = opens(row((RecyclerView) my.findViewById(R.id.rv_more), i), ActivityMyCollect.class);
             assertEquals(i + 1, intent.getIntExtra("favorite_category", 0));
         }
-        Class<?>[] more = {ActivityTimelimit.class, ActivityInformations.class, ActivityShopClassify.class};
-        for (int i = 0; i < more.length; i++) {
-            opens(row((RecyclerView) my.findViewById(R.id.rv_more_1), i), more[i]);
-        }
+        opens(row((RecyclerView) my.findViewById(R.id.rv_more_1), 0), ActivityAddAskToBuy.class);
     }
 
     @Test
