@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,25 +18,25 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the order and collection tests: lay a screen out, find and tap views by their text. */
-final class ScreenViews {
+/** Helpers of the screen tests: lay a screen out, read texts, find and tap views by their text. */
+public final class ScreenViews {
 
     private ScreenViews() {
     }
 
     /** Runs due tasks and lays the view tree out at phone size, so pagers make their pages and lists their rows. */
-    static void layout(View root) {
+    public static void layout(View root) {
         shadowOf(Looper.getMainLooper()).idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
     }
 
-    static void layout(Activity a) {
+    public static void layout(Activity a) {
         layout(a.getWindow().getDecorView());
     }
 
     /** The visible text view under root whose text is exactly text, or null. */
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
@@ -46,19 +48,19 @@ final class ScreenViews {
         return null;
     }
 
-    static TextView find(Activity a, String text) {
+    public static TextView find(Activity a, String text) {
         layout(a);
         return find(a.getWindow().getDecorView(), text);
     }
 
-    static void tap(Activity a, String text) {
+    public static void tap(Activity a, String text) {
         TextView view = find(a, text);
         assertNotNull("no view with text " + text, view);
         view.performClick();
     }
 
     /** Taps the list row that shows this text. */
-    static void tapRow(Activity a, String text) {
+    public static void tapRow(Activity a, String text) {
         View view = find(a, text);
         assertNotNull("no row with text " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
@@ -66,7 +68,7 @@ final class ScreenViews {
     }
 
     /** Taps the button with this text in the dialog shown last. */
-    static void tapDialog(String text) {
+    public static void tapDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView view = find(dialog.getWindow().getDecorView(), text);
         assertNotNull("no dialog button " + text, view);
@@ -74,16 +76,37 @@ final class ScreenViews {
     }
 
     /** The message of the dialog shown last, found by its text. */
-    static boolean dialogSays(String text) {
+    public static boolean dialogSays(String text) {
         return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 
     /** Starts, as the system would, the last started screen of this class (null when none was started). */
-    static <T extends Activity> T next(Class<T> cls) {
+    public static <T extends Activity> T next(Class<T> cls) {
         Intent found = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent().getClassName().equals(cls.getName())) found = i;
         }
         return found == null ? null : Robolectric.buildActivity(cls, found).setup().get();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Lays the list out at full height (binding every row) and gives the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The items of a list's BaseQuickAdapter (0 before the list has its adapter). */
+    public static int items(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?>) list.getAdapter()).getData().size();
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.activity.CompanyContactTest.set;
-import static com.activity.CompanyContactTest.text;
+import static com.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -12,6 +12,7 @@ import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,9 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The company contact card: shown, edited by its company user, seen again after reopening. */
 public class CompanyContactTest extends ShopTest {
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static void set(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);

@@ -19,11 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.AccountViews.clickInDialog;
-import static com.AccountViews.items;
-import static com.AccountViews.layout;
-import static com.AccountViews.row;
-import static com.AccountViews.text;
+import static com.ScreenViews.tapDialog;
+import static com.ScreenViews.items;
+import static com.ScreenViews.layout;
+import static com.ScreenViews.row;
+import static com.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,7 +153,7 @@ public class WalletAndCouponsTest extends ShopTest {
         waitFor(() -> "您已领取过该红包".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("93.00", server.find("users", "1").getString("wallet"));
 
-        clickInDialog("去钱包查看");
+        tapDialog("去钱包查看");
         ActivityMywallet wallet = open(ActivityMywallet.class, shadowOf(envelopes).getNextStartedActivity());
         waitFor(() -> text(wallet, R.id.tv_money).equals("93.00"));
     }

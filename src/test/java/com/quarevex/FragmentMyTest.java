@@ -31,10 +31,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import static com.AccountViews.clickInDialog;
-import static com.AccountViews.items;
-import static com.AccountViews.row;
-import static com.AccountViews.text;
+import static com.ScreenViews.tapDialog;
+import static com.ScreenViews.items;
+import static com.ScreenViews.row;
+import static com.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -260,7 +260,7 @@ public class FragmentMyTest extends ShopTest {
         View my = openMyTab("13800000001", "张三");
         ActivityAccountSetting setting = Robolectric.buildActivity(ActivityAccountSetting.class, opens(my.findViewById(R.id.setting), ActivityAccountSetting.class)).setup().get();
         setting.findViewById(R.id.btn).performClick();
-        clickInDialog("确定");
+        tapDialog("确定");
         assertFalse(UserUntil.isLogin(RuntimeEnvironment.getApplication()));
         assertTrue(home.get().isFinishing());
         Intent toHome = shadowOf(setting).getNextStartedActivity();
