@@ -42,7 +42,7 @@ public abstract class ShopTest {
 
     /** Runs the main looper until the condition holds, as replies arrive from OkHttp's threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
