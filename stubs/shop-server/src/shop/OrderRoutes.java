@@ -22,6 +22,7 @@ import java.util.List;
  *   apps/order/del (token, id): removes an order in app status 0, 3, 5, 7 or 8
  *   apps/order/remind (token, id, company_id): notes the reminder on an order in 待发货
  *   apps/order/receive (token, id): 待收货 to 待评价
+ *   apps/order/refundApply (token, id, reason): 待发货 or 待收货 to 退款中
  *   apps/order/refundCancle (token, id): 退款中 (not yet refunded) back to the status before it
  *   apps/order/refundConfirm (token, id): refunded 退款中 to 已关闭
  *   apps/order/comment (token, id, product_id, content, product_praise: JSON arrays, one entry per
@@ -81,7 +82,7 @@ class OrderRoutes {
             list.put("express_list", steps(l));
             return ShopServer.reply(40000, "", list);
         });
-        for (String a : new String[]{"del", "remind", "receive", "refundCancle", "refundConfirm"}) {
+        for (String a : new String[]{"del", "remind", "receive", "refundApply", "refundCancle", "refundConfirm"}) {
             s.route("apps/order/" + a, req -> act(s, req, a));
         }
         s.route("apps/order/comment", req -> comment(s, req));
@@ -94,6 +95,7 @@ class OrderRoutes {
             case "del" -> "03578";
             case "remind" -> "1";
             case "receive" -> "2";
+            case "refundApply" -> "12";
             case "refundCancle" -> "4";
             default -> "9";
         };
@@ -108,6 +110,11 @@ class OrderRoutes {
             case "receive":
                 o.put("status", "4");
                 return ShopServer.reply(40000, "已确认收货", null);
+            case "refundApply":
+                o.put("refund_from", o.getString("status"));
+                o.put("refund_reason", req.get("reason"));
+                o.put("status", "5");
+                return ShopServer.reply(40000, "退款申请已提交", null);
             case "refundCancle":
                 o.put("status", o.containsKey("refund_from") ? o.remove("refund_from") : "2");
                 return ShopServer.reply(40000, "已取消退款", null);

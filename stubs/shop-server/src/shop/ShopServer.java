@@ -51,7 +51,7 @@ import java.util.Map;
  *       redEnvelopeList, redEnvelopeReceive         WalletRoutes
  *   apps/order/index (token, status, page)           OrderRoutes
  *   apps/order/detail, logistics (token, id)         OrderRoutes
- *   apps/order/del, remind, receive, refundCancle, refundConfirm (token, id)   OrderRoutes
+ *   apps/order/del, remind, receive, refundApply, refundCancle, refundConfirm (token, id[, reason])  OrderRoutes
  *   apps/order/comment (token, id, product_id, content, product_praise ...)   OrderRoutes
  *   apps/general/favoritesDetail (token, flags, page) CollectRoutes
  *   apps/member/collect (token, favorite_category, page)   CollectRoutes

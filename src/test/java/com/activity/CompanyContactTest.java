@@ -83,10 +83,15 @@ public class CompanyContactTest extends ShopTest {
     }
 
     @Test
-    public void refundApplicationNeedsAReason() {
-        Intent intent = new Intent().putExtra("id", "1");
+    public void refundApplicationNeedsAReasonAndMovesTheOrderToRefunding() {
+        login("13800000001");
+        Intent intent = new Intent().putExtra("id", "1003");
         ActivityApplySubmit a = Robolectric.buildActivity(ActivityApplySubmit.class, intent).setup().get();
         a.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        set(a, R.id.etReason, "不想要了");
+        a.findViewById(R.id.btnSubmit).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("5", server.find("orders", "1003").getString("status"));
     }
 }
