@@ -182,12 +182,12 @@ public class BaseActivity extends AppCompatActivity {
                 if (isFinishing()) {
                     return;
                 }
-                if (loader == null) {
+                if (loader == null || !loader.isShowing()) {
                     loader = new ProgressDialog(context);
                     loader.setCancelable(false);
+                    loader.show();
                 }
                 loader.setMessage(kind == 2 ? "图片上传中..." : "加载中...");
-                loader.show();
             }
         });
     }

@@ -79,12 +79,12 @@ public class BaseFragment extends Fragment {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                if (loader == null) {
+                if (loader == null || !loader.isShowing()) {
                     loader = new ProgressDialog(getActivity());
                     loader.setCancelable(false);
                     loader.setMessage("加载中...");
+                    loader.show();
                 }
-                loader.show();
             }
         });
     }
