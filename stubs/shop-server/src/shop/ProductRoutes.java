@@ -206,7 +206,7 @@ public class ProductRoutes {
         d.put("product_id", p.getString("id"));
         d.put("title", p.getString("title"));
         d.put("price", p.getString("price"));
-        d.put("oprice", money(Double.parseDouble(p.getString("price").split(",")[0]) * 1.2));
+        d.put("oprice", p.containsKey("oprice") ? p.getString("oprice") : p.getString("price"));
         d.put("num", String.valueOf(stock(s, p, null)));
         d.put("sale_num", String.valueOf(p.getIntValue("sale_num")));
         d.put("activity_status", "0");

@@ -2,13 +2,12 @@ package com.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
 
 /**
- * ScrollView that reports its scroll position to a listener. The shop category screen uses it to
- * pin its tab strip.
+ * The scroll view of RecycerScrollView with a listener type of its own. The shop category screen
+ * uses it to pin its tab strip.
  */
-public class MyScrollView extends ScrollView {
+public class MyScrollView extends RecycerScrollView {
 
     /**
      * Receives every scroll change of the view.
@@ -16,8 +15,6 @@ public class MyScrollView extends ScrollView {
     public interface ScrollViewListener {
         void onScrollChanged(MyScrollView scrollView, int x, int y, int oldx, int oldy);
     }
-
-    private ScrollViewListener scrollViewListener = null;
 
     public MyScrollView(Context context) {
         super(context);
@@ -31,15 +28,12 @@ public class MyScrollView extends ScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
-        this.scrollViewListener = scrollViewListener;
-    }
-
-    @Override
-    protected void onScrollChanged(int x, int y, int oldx, int oldy) {
-        super.onScrollChanged(x, y, oldx, oldy);
-        if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
-        }
+    public void setScrollViewListener(final ScrollViewListener scrollViewListener) {
+        setScrollViewListener(new RecycerScrollView.ScrollViewListener() {
+            @Override
+            public void onScrollChanged(RecycerScrollView scrollView, int x, int y, int oldx, int oldy) {
+                scrollViewListener.onScrollChanged(MyScrollView.this, x, y, oldx, oldy);
+            }
+        });
     }
 }

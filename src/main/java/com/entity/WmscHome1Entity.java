@@ -3,7 +3,7 @@ package com.entity;
 import java.util.List;
 
 /**
- * 首页数据：轮播和商品列表（apps/index/index）。
+ * 首页和商品列表的数据：轮播和商品（apps/index/index、apps/product/index）。
  */
 public class WmscHome1Entity {
 
@@ -40,9 +40,15 @@ public class WmscHome1Entity {
 
         public static class ProductListBean {
             public String id;
+            public String product_id;
             public String title;
             public String img;
             public String price;
+            public int click;
+
+            public String getProduct_id() {
+                return product_id;
+            }
         }
     }
 }
