@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.activity.ActivityApplySubmit;
 import com.activity.ActivityComment;
 import com.activity.ActivityLogistics;
 import com.activity.ActivityOrder;
@@ -18,6 +19,8 @@ import com.entity.OrderEntity;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import io.rong.imkit.RongIM;
 
@@ -207,6 +210,19 @@ public class OrderTest extends ShopTest {
         tap(d, "提醒发货");
         waitFor(() -> "已提醒商家尽快发货".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(server.find("orders", "1002").getString("reminded"));
+    }
+
+    @Test
+    public void aRefundAppliedForShowsInTheDetailOnReturn() {
+        final ActivityOrderDetails d = detail(2, "1002");
+        tap(d, "申请退款");
+        ActivityApplySubmit apply = next(ActivityApplySubmit.class);
+        ((EditText) apply.findViewById(R.id.etReason)).setText("不想要了");
+        apply.findViewById(R.id.btnSubmit).performClick();
+        waitFor(apply::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(d);
+        waitFor(() -> shows(d, "联系商家", "取消退款"));
+        assertNull(find(d, "提醒发货"));
     }
 
     @Test

@@ -6,7 +6,8 @@ import com.alibaba.fastjson.JSONObject;
  * Log in, register and reset the password.
  *   apps/login/login (mphone, password): 40000 with token, rtoken, ruid; 40001 no such phone;
  *       40002 wrong password; 40003 account locked
- *   apps/login/register (mphone, password): 40000; 40004 phone taken
+ *   apps/login/register (mphone, password, invite_code): 40000, a member with no coins and an empty wallet;
+ *       40004 phone taken
  *   apps/login/resetPassword (mphone, password): 40000; 40001 no such phone
  */
 class AccountRoutes {
@@ -30,6 +31,10 @@ class AccountRoutes {
             user.put("mphone", req.get("mphone"));
             user.put("password", req.get("password"));
             user.put("name", req.get("mphone"));
+            user.put("head_pic", "");
+            user.put("invite_code", req.get("invite_code"));
+            user.put("coins", 0);
+            user.put("wallet", "0.00");
             s.data.getJSONArray("users").add(user);
             return ShopServer.reply(40000, "注册成功", null);
         });

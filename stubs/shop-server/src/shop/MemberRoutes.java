@@ -20,6 +20,7 @@ import java.util.List;
  *   apps/member/messageRead (token, id): marks the member's message read
  *   apps/general/uploadImage (img_stream, suffix): Base64 images and suffixes, comma-separated;
  *       stores each under img/ and answers list.imgUrl
+ *   ?g=app&m=apps&a=sign&token= (the root): the member-club page of the member, an HTML page
  * Requests with a token answer 40009 "请先登录" when it names nobody.
  */
 class MemberRoutes {
@@ -47,6 +48,12 @@ class MemberRoutes {
     }
 
     static void register(ShopServer s) {
+        s.route("", req -> {
+            JSONObject u = req.user();
+            String body = u == null ? "<p>请先登录</p>" : "<p>" + u.getString("name") + "（" + u.getString("mphone") + "）</p><p>蜜拉币："
+                    + u.getIntValue("coins") + "</p><p>蜜拉钱包：" + u.getString("wallet") + "</p>";
+            return "<html><head><meta charset=\"utf-8\"><title>会员俱乐部</title></head><body><h3>会员俱乐部</h3>" + body + "</body></html>";
+        });
         route(s, "apps/member/info", null, (req, u) -> {
             JSONObject info = new JSONObject(true);
             info.put("head_pic", u.getString("head_pic"));

@@ -16,7 +16,7 @@ import java.util.Map;
  *   apps/product/detail (id, token): {detail, member_array, brand, carousel, recommend, spec1, spec2, spec, exchange_id}
  *   apps/product/comment (id, page): {comment_list}
  *   apps/general/collectAdd (token, id, category, title), apps/general/collectDel (token, id, category):
- *       favorites {id, user_id, category ("2" product, "6" brand), data_id, title}
+ *       favorites {id, user_id, category ("2" product, "6" brand), data_id, title, created}
  *   apps/cart/add (uuid or token, id, nums, spec_id), apps/cart/index (token), apps/cart/del (token, id)
  *   apps/order/confirm (token, operate "1" cart lines subid / "2" buy now id, nums, specid; address_id): code 70000 when
  *       it can't be ordered
@@ -60,6 +60,7 @@ public class ProductRoutes {
             f.put("category", req.get("category"));
             f.put("data_id", req.get("id"));
             f.put("title", req.get("title"));
+            f.put("created", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             list(s, "favorites").add(f);
             return ok("收藏成功", null);
         });
@@ -206,7 +207,7 @@ public class ProductRoutes {
         d.put("product_id", p.getString("id"));
         d.put("title", p.getString("title"));
         d.put("price", p.getString("price"));
-        d.put("oprice", p.containsKey("oprice") ? p.getString("oprice") : p.getString("price"));
+        d.put("oprice", p.containsKey("oprice") ? p.getString("oprice") : "");
         d.put("num", String.valueOf(stock(s, p, null)));
         d.put("sale_num", String.valueOf(p.getIntValue("sale_num")));
         d.put("activity_status", "0");

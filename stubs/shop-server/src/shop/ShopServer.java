@@ -47,6 +47,7 @@ import java.util.Map;
  *   apps/coupon/shop, apps/coupon/get                                     ProductRoutes
  *   apps/member/info, memberInfoEdit, saveCode, editPassword, opinion, message, messageRead;
  *   apps/general/uploadImage                        MemberRoutes
+ *   ?g=app&m=apps&a=sign&token= (the root)          MemberRoutes: the member-club page, HTML
  *   apps/member/assets, walletDetail, bill, exchangeLogs, couponList, couponHistory,
  *       redEnvelopeList, redEnvelopeReceive         WalletRoutes
  *   apps/order/index (token, status, page)           OrderRoutes
@@ -160,7 +161,8 @@ public class ShopServer {
                 Req req = new Req(this, params(ex));
                 Route route = routes.get(path);
                 Object out = route == null ? reply(40404, "没有这个接口：" + path, null) : route.handle(req);
-                body = JSON.toJSONString(out).getBytes(StandardCharsets.UTF_8);
+                if (out instanceof String) type = "text/html; charset=utf-8";
+                body = (out instanceof String ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8);
             }
             ex.getResponseHeaders().set("Content-Type", type);
             ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);

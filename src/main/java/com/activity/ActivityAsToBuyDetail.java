@@ -29,7 +29,7 @@ import org.obvaren.wmsc.R;
 import org.obvaren.wmsc.databinding.ActivityActivityAsToBuyDetailBinding;
 
 /**
- * 求购详情 (extra "id"): 轮播图、标题、价格或价格区间、有效天数、数量、发布企业和图文详情；可电话联系或私信发布企业
+ * 求购详情 (extra "id"): 轮播图、标题、价格或价格区间、有效天数、数量、发布企业和图文详情；可电话联系或私信发布企业；自己企业的求购可修改
  */
 public class ActivityAsToBuyDetail extends BaseActivity implements IHttpRequest {
 
@@ -53,6 +53,14 @@ public class ActivityAsToBuyDetail extends BaseActivity implements IHttpRequest 
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        mBinding.tvEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("productid", getIntent().getStringExtra("id"));
+                StartActivity(ActivityAddAskToBuy.class, bundle);
             }
         });
         mBinding.llPhone.setOnClickListener(new View.OnClickListener() {
@@ -100,6 +108,10 @@ public class ActivityAsToBuyDetail extends BaseActivity implements IHttpRequest 
             return;
         }
         mDetail = ((EditNeddEntity) mClass).getList().getDetail();
+        // 自己企业发布的求购可修改
+        if (UserUntil.getRid(context).equals("c_" + mDetail.getCompany_id())) {
+            mBinding.tvEdit.setVisibility(View.VISIBLE);
+        }
         ArrayList<Map<String, String>> list = new ArrayList<>();
         for (String url : mDetail.getPic_url()) {
             Map<String, String> map = new HashMap<>();

@@ -86,6 +86,13 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
 
     }
 
+    // 从退款申请等界面返回时显示订单的新状态
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initData();
+    }
+
     public void initData() {
         startLoad(1);
         // The reply arrives in responseSucceed as request type 0. mId must already be set by

@@ -233,7 +233,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
         binding.btnVip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "http://shop.example/?g=app&m=apps&a=sign&token=" + UserUntil.getToken(context);
+                String url = "?g=app&m=apps&a=sign&token=" + UserUntil.getToken(context);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", url);
                 bundle.putString("title", "会员俱乐部");

@@ -123,8 +123,16 @@ public class AskToBuyTest extends ShopTest {
     }
 
     @Test
-    public void editingARequestChangesIt() {
-        final ActivityAddAskToBuy a = openForm(new Intent().putExtra("productid", "1"));
+    public void editingARequestOfTheOwnCompanyFromItsDetailChangesIt() {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.login_pwd)).setText("654321");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(login::isFinishing);
+        final ActivityAsToBuyDetail d = Robolectric.buildActivity(ActivityAsToBuyDetail.class, new Intent().putExtra("id", "1")).setup().get();
+        waitFor(() -> d.findViewById(R.id.tvEdit).getVisibility() == View.VISIBLE);
+        d.findViewById(R.id.tvEdit).performClick();
+        final ActivityAddAskToBuy a = openForm(shadowOf(d).getNextStartedActivity());
         waitFor(() -> text(a, R.id.etTitle).equals("求购红富士苹果"));
         assertEquals("修改求购信息", text(a, R.id.tvToolBar));
         assertEquals("8.00", text(a, R.id.etEnd));

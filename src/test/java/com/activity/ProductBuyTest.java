@@ -144,6 +144,9 @@ public class ProductBuyTest extends ShopTest {
         TagGroup top = d.findViewById(R.id.tag_Top);
         assertTrue(top.getChildAt(0).isEnabled());
         assertFalse(top.getChildAt(1).isEnabled());
+        assertEquals("已选：'袋装'", text(d.getWindow().getDecorView(), R.id.tv_type));
+        top.getChildAt(0).performClick();
+        assertEquals("已选：'袋装'  '250g'", text(d.getWindow().getDecorView(), R.id.tv_type));
     }
 
     @Test

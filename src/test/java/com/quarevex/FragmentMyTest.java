@@ -181,7 +181,8 @@ public class FragmentMyTest extends ShopTest {
         Robolectric.setupContentProvider(Pictures.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        View my = openMyTab("13800000003", "王五");
+        server.find("users", "1").put("head_pic", "");
+        View my = openMyTab("13800000001", "张三");
         ActivityPersonData profile = Robolectric.buildActivity(ActivityPersonData.class, opens(my.findViewById(R.id.frameLayout), ActivityPersonData.class)).setup().get();
         assertNull(((ImageView) profile.findViewById(R.id.iv_head_pic)).getDrawable());
         profile.findViewById(R.id.rl_head).performClick();
@@ -194,8 +195,8 @@ public class FragmentMyTest extends ShopTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(profile).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
-        waitFor(() -> server.find("users", "3").getString("head_pic").startsWith("img/up"));
-        assertTrue(server.files.containsKey(server.find("users", "3").getString("head_pic")));
+        waitFor(() -> server.find("users", "1").getString("head_pic").startsWith("img/up"));
+        assertTrue(server.files.containsKey(server.find("users", "1").getString("head_pic")));
         waitFor(() -> ((ImageView) profile.findViewById(R.id.iv_head_pic)).getDrawable() != null);
     }
 

@@ -46,7 +46,7 @@ public class HttpRequestPresenter {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (swipe != null) swipe.setRefreshing(false);
+                        if (swipe != null) MyApplication.okHttpManage.setRefreshing(swipe, false);
                         failed();
                     }
                 });
@@ -67,7 +67,7 @@ public class HttpRequestPresenter {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (swipe != null) swipe.setRefreshing(false);
+                        if (swipe != null) MyApplication.okHttpManage.setRefreshing(swipe, false);
                         listener.responseSucceed(type, body, mClass);
                     }
                 });

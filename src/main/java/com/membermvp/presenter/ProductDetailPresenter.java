@@ -212,6 +212,9 @@ public class ProductDetailPresenter {
                 ActivityProductDetail.activity.setTagInfo(index);
                 b.sducr.setVisibility(two ? View.VISIBLE : View.GONE);
                 ActivityProductDetail.activity.setTagInfos(specIndex(e, spec1.get(index), ""));
+                if (two) {
+                    b.tvType.setText("已选：'" + spec1.get(index) + "'");
+                }
             }
         });
         b.tagTop.setOnTagClickListener(new TagGroup.OnTagClickListener() {

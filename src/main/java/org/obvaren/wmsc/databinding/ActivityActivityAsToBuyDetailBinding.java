@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import org.obvaren.wmsc.R;
 
 /**
- * Holds the buy-detail screen's 31 id views plus its RelativeLayout root. There are no variables,
+ * Holds the buy-detail screen's 32 id views plus its RelativeLayout root. There are no variables,
  * so executeBindings changes nothing.
  */
 public class ActivityActivityAsToBuyDetailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
-     * Slot numbers run 1 to 31, with slot 0 taken by the root. Every number must be unique and
-     * below 32, the size given to mapBindings.
+     * Slot numbers run 1 to 32, with slot 0 taken by the root. Every number must be unique and
+     * below 33, the size given to mapBindings.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -52,6 +52,7 @@ public class ActivityActivityAsToBuyDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.llCollect, 29);
         sViewsWithIds.put(R.id.ivCollec, 30);
         sViewsWithIds.put(R.id.shoucang, 31);
+        sViewsWithIds.put(R.id.tvEdit, 32);
     }
     /**
      * -1 sets all bits, so hasPendingBindings is true from the start. invalidateAll then sets the
@@ -81,6 +82,7 @@ public class ActivityActivityAsToBuyDetailBinding extends ViewDataBinding {
     public final android.widget.TextView sixin;
     public final android.widget.TextView title;
     public final android.support.v7.widget.Toolbar toolbars;
+    public final android.widget.TextView tvEdit;
     public final android.widget.TextView tvImage;
     public final android.widget.TextView tvNum;
     public final android.widget.TextView tvPrice;
@@ -94,9 +96,9 @@ public class ActivityActivityAsToBuyDetailBinding extends ViewDataBinding {
 
     public ActivityActivityAsToBuyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 32 = one root slot plus 31 ids. Adding a view id means adding a slot and raising this
+        // 33 = one root slot plus 32 ids. Adding a view id means adding a slot and raising this
         // count together.
-        final Object[] bindings = mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds);
         // Field order is alphabetical, not slot order. Each field reads the slot its id was given
         // above, for example address reads 16.
         this.address = (android.widget.TextView) bindings[16];
@@ -126,6 +128,7 @@ public class ActivityActivityAsToBuyDetailBinding extends ViewDataBinding {
         this.sixin = (android.widget.TextView) bindings[28];
         this.title = (android.widget.TextView) bindings[3];
         this.toolbars = (android.support.v7.widget.Toolbar) bindings[21];
+        this.tvEdit = (android.widget.TextView) bindings[32];
         this.tvImage = (android.widget.TextView) bindings[17];
         this.tvNum = (android.widget.TextView) bindings[12];
         this.tvPrice = (android.widget.TextView) bindings[5];
