@@ -51,7 +51,7 @@ public class ProductAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
         ProductEntity.ListBean.ProductListBean item = list.get(position);
-        holder.setText(R.id.tvTitle, item.title).setText(R.id.tvPrice1, item.price).setText(R.id.tvContent, "人气 " + item.click);
+        holder.setText(R.id.tvTitle, item.title).setText(R.id.tvPrice1, item.price.replace(",", "-")).setText(R.id.tvContent, "人气 " + item.click);
         MyApplication.okHttpManage.LoadImage((ImageView) holder.getView(R.id.ivImage), item.img);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static com.ScreenViews.text;
+import static com.ScreenViews.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -241,6 +243,7 @@ public class ProductBuyTest extends ShopTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void exchangeWithEnoughCoinsLowersTheCoins() {
         login("13800000001");
         ActivityProductDetail a = detail("6");
@@ -252,7 +255,7 @@ public class ProductBuyTest extends ShopTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         ActivityConfirmMljHOrder c = open(ActivityConfirmMljHOrder.class, shadowOf(x).getNextStartedActivity());
         waitFor(() -> text(c, R.id.tv_heji_price).equals("¥300"));
-        c.findViewById(R.id.btn_submit_order).performClick();
+        touch(c, c.findViewById(R.id.btn_submit_order));
         waitFor(() -> ShadowToast.showedToast("兑换成功"));
         assertEquals(200, server.find("users", "1").getIntValue("coins"));
         JSONObject log = store("exchange_logs").getJSONObject(store("exchange_logs").size() - 1);
