@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the screen tests: lay a screen out, read texts, find and tap views by their text. */
@@ -53,9 +54,12 @@ public final class ScreenViews {
         return find(a.getWindow().getDecorView(), text);
     }
 
+    /** Taps the word as a finger does: the nearest clickable view that holds it takes the tap, and it must have a size. */
     public static void tap(Activity a, String text) {
-        TextView view = find(a, text);
+        View view = find(a, text);
         assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue("no size: " + text, view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
     }
 

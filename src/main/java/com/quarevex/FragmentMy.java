@@ -16,12 +16,12 @@ import com.activity.ActivityFeedBack;
 import com.activity.ActivityInviteCode;
 import com.activity.ActivityMemberClub;
 import com.activity.ActivityMiLaMoney;
-import com.activity.ActivityMiLaWallet;
 import com.activity.ActivityMyAssets;
 import com.activity.ActivityMyBill;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityMyCoupon;
 import com.activity.ActivityMyMessage;
+import com.activity.ActivityMywallet;
 import com.activity.ActivityOrder;
 import com.activity.ActivityPersonData;
 import com.activity.ActivityTransactionsRecord;
@@ -183,7 +183,7 @@ public class FragmentMy extends BaseFragment implements IHttpRequest {
                     bundle.putString("money", coins);
                     StartActivity(ActivityMiLaMoney.class, bundle);
                 } else if (v == mBinding.relMilawallet) {
-                    StartActivity(ActivityMiLaWallet.class);
+                    StartActivity(ActivityMywallet.class);
                 }
             }
         };

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ScreenViews.tap;
 import static com.ScreenViews.tapDialog;
 import static com.ScreenViews.items;
 import static com.ScreenViews.layout;
@@ -52,6 +53,12 @@ public class WalletAndCouponsTest extends ShopTest {
         assertEquals("3", text(assets, R.id.count_1));
         assertEquals("500", text(assets, R.id.count_2));
         assertEquals("88.00", text(assets, R.id.count_3));
+        String[] labels = {"优惠券", "蜜拉币", "蜜拉钱包", "红包"};
+        Class<?>[] screens = {ActivityMyCoupon.class, ActivityMiLaMoney.class, ActivityMiLaWallet.class, ActivityPayRedPaper.class};
+        for (int i = 0; i < 4; i++) {
+            tap(assets, labels[i]);
+            assertEquals(screens[i].getName(), shadowOf(assets).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -66,7 +73,8 @@ public class WalletAndCouponsTest extends ShopTest {
     @Test
     public void walletDetailsPageThroughAllEntries() {
         ActivityMiLaWallet wallet = open(ActivityMiLaWallet.class, null);
-        ActivityMiLaWalletInfo info = open(ActivityMiLaWalletInfo.class, next(wallet, wallet.findViewById(R.id.wallet_info)));
+        tap(wallet, "钱包明细 ›");
+        ActivityMiLaWalletInfo info = open(ActivityMiLaWalletInfo.class, shadowOf(wallet).getNextStartedActivity());
         RecyclerView list = info.findViewById(R.id.recyclerview);
         // 每显示到最后一行就加载下一页
         waitFor(() -> {

@@ -31,6 +31,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import static com.ScreenViews.tap;
 import static com.ScreenViews.tapDialog;
 import static com.ScreenViews.items;
 import static com.ScreenViews.row;
@@ -92,7 +93,7 @@ public class FragmentMyTest extends ShopTest {
         opens(my.findViewById(R.id.rl_myassets), ActivityMyAssets.class);
         opens(my.findViewById(R.id.rel_coupon), ActivityMyCoupon.class);
         assertEquals("20", opens(my.findViewById(R.id.rel_milabi), ActivityMiLaMoney.class).getStringExtra("money"));
-        opens(my.findViewById(R.id.rel_milawallet), ActivityMiLaWallet.class);
+        opens(my.findViewById(R.id.rel_milawallet), ActivityMywallet.class);
         Class<?>[] common = {ActivityFeedBack.class, ActivityTransactionsRecord.class, ActivityAddress.class, ActivityCompanyContactMy.class,
                 ActivityInviteCode.class, ActivityMyBill.class, ActivityUpdatePassword.class};
         for (int i = 0; i < common.length; i++) {
@@ -122,7 +123,7 @@ public class FragmentMyTest extends ShopTest {
         View my = openMyTab("13800000001", "张三");
         Intent toProfile = opens(my.findViewById(R.id.frameLayout), ActivityPersonData.class);
         ActivityPersonData profile = Robolectric.buildActivity(ActivityPersonData.class, toProfile).setup().get();
-        profile.findViewById(R.id.rl_name).performClick();
+        tap(profile, "昵称");
         Intent toEdit = shadowOf(profile).getNextStartedActivityForResult().intent;
         ActivityUpdateInfo edit = Robolectric.buildActivity(ActivityUpdateInfo.class, toEdit).setup().get();
         ((EditText) edit.findViewById(R.id.etUpdate)).setText("张小三");
@@ -184,7 +185,7 @@ public class FragmentMyTest extends ShopTest {
         View my = openMyTab("13800000003", "王五");
         ActivityPersonData profile = Robolectric.buildActivity(ActivityPersonData.class, opens(my.findViewById(R.id.frameLayout), ActivityPersonData.class)).setup().get();
         assertNull(((ImageView) profile.findViewById(R.id.iv_head_pic)).getDrawable());
-        profile.findViewById(R.id.rl_head).performClick();
+        tap(profile, "头像");
         Intent toPicker = shadowOf(profile).getNextStartedActivityForResult().intent;
         MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, toPicker).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rv_images);
@@ -259,7 +260,7 @@ public class FragmentMyTest extends ShopTest {
     public void logoutReturnsToTheHomeTabLoggedOut() {
         View my = openMyTab("13800000001", "张三");
         ActivityAccountSetting setting = Robolectric.buildActivity(ActivityAccountSetting.class, opens(my.findViewById(R.id.setting), ActivityAccountSetting.class)).setup().get();
-        setting.findViewById(R.id.btn).performClick();
+        tap(setting, "退出登录");
         tapDialog("确定");
         assertFalse(UserUntil.isLogin(RuntimeEnvironment.getApplication()));
         assertTrue(home.get().isFinishing());
