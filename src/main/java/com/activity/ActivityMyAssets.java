@@ -59,7 +59,7 @@ public class ActivityMyAssets extends BaseActivity implements IHttpRequest {
         binding.rel3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StartActivity(ActivityMiLaWallet.class);
+                StartActivity(ActivityMywallet.class);
             }
         });
         binding.rel4.setOnClickListener(new View.OnClickListener() {

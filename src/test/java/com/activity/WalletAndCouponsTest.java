@@ -54,7 +54,7 @@ public class WalletAndCouponsTest extends ShopTest {
         assertEquals("500", text(assets, R.id.count_2));
         assertEquals("88.00", text(assets, R.id.count_3));
         String[] labels = {"优惠券", "蜜拉币", "蜜拉钱包", "红包"};
-        Class<?>[] screens = {ActivityMyCoupon.class, ActivityMiLaMoney.class, ActivityMiLaWallet.class, ActivityPayRedPaper.class};
+        Class<?>[] screens = {ActivityMyCoupon.class, ActivityMiLaMoney.class, ActivityMywallet.class, ActivityPayRedPaper.class};
         for (int i = 0; i < 4; i++) {
             tap(assets, labels[i]);
             assertEquals(screens[i].getName(), shadowOf(assets).getNextStartedActivity().getComponent().getClassName());
@@ -72,7 +72,10 @@ public class WalletAndCouponsTest extends ShopTest {
 
     @Test
     public void walletDetailsPageThroughAllEntries() {
-        ActivityMiLaWallet wallet = open(ActivityMiLaWallet.class, null);
+        ActivityMyAssets assets = open(ActivityMyAssets.class, null);
+        tap(assets, "蜜拉钱包");
+        ActivityMywallet wallet = open(ActivityMywallet.class, shadowOf(assets).getNextStartedActivity());
+        waitFor(() -> text(wallet, R.id.tv_money).equals("88.00"));
         tap(wallet, "钱包明细 ›");
         ActivityMiLaWalletInfo info = open(ActivityMiLaWalletInfo.class, shadowOf(wallet).getNextStartedActivity());
         RecyclerView list = info.findViewById(R.id.recyclerview);
