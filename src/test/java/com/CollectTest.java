@@ -1,8 +1,10 @@
 package com;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.activity.ActivityFriendCicleDetail;
@@ -10,16 +12,20 @@ import com.activity.ActivityMainHome;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityProductCollect;
 import com.alibaba.fastjson.JSONObject;
+import com.cjj.MaterialRefreshLayout;
+import com.common.UserUntil;
 
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static com.ScreenViews.find;
+import static com.ScreenViews.items;
 import static com.ScreenViews.layout;
 import static com.ScreenViews.next;
 import static com.ScreenViews.tap;
@@ -28,6 +34,7 @@ import static com.ScreenViews.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Favourites of the seed user 13800000001: brands 1, 2; products 1, 3, 5; one post; one company; one news item. */
 public class CollectTest extends ShopTest {
@@ -133,5 +140,111 @@ public class CollectTest extends ShopTest {
         waitFor(() -> ((TextView) post.findViewById(R.id.tvName)).getText().toString().equals("李四"));
         assertEquals("新买的保温饭盒很好用，中午带饭到公司还是热的。", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
         assertNull(next(ActivityMyCollect.class));
+    }
+
+    /** Adds product favourites of the user, newer than the seed's, for products 2, 4, 6, 7 and 8 in turn. */
+    private static void addFavourites(int n) {
+        String[] products = {"2", "4", "6", "7", "8"};
+        for (int i = 0; i < n; i++) {
+            JSONObject f = new JSONObject();
+            f.put("id", String.valueOf(100 + i));
+            f.put("user_id", "1");
+            f.put("category", "2");
+            f.put("data_id", products[i]);
+            f.put("title", server.find("products", products[i]).getString("title"));
+            f.put("created", "2026-12-1" + i);
+            server.data.getJSONArray("favorites").add(f);
+        }
+    }
+
+    /** Pulls up at the end of the list, as a user asks for the next page. */
+    private static MaterialRefreshLayout pullUp(Activity a) {
+        return pull(a, 800, 600, 100);
+    }
+
+    @Test
+    public void deletingAfterLoadingMoreShowsTheFirstPageAgain() {
+        addFavourites(5);
+        final ActivityMyCollect a = myCollect(2);
+        assertEquals(6, rows(a));
+        pullUp(a);
+        waitFor(() -> rows(a) == 8);
+        tap(a, "管理");
+        tapRow(a, "保温饭盒");
+        tap(a, "删除");
+        tapDialog("确定删除");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(a) == 6);
+        assertNull(find(a, "保温饭盒"));
+        pullUp(a);
+        waitFor(() -> rows(a) == 7);
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsItsSpinnerAndTheNextAsksTheSamePage() {
+        addFavourites(5);
+        final ActivityMyCollect a = myCollect(2);
+        String token = UserUntil.getToken(RuntimeEnvironment.getApplication());
+        UserUntil.setToken(RuntimeEnvironment.getApplication(), "");
+        final MaterialRefreshLayout refresh = pullUp(a);
+        assertTrue(spinning(refresh));
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()) && !spinning(refresh));
+        UserUntil.setToken(RuntimeEnvironment.getApplication(), token);
+        pullUp(a);
+        waitFor(() -> rows(a) == 8);
+    }
+
+    @Test
+    public void manageStillEditsAfterAnEmptyLastPage() {
+        addFavourites(3);
+        ActivityMyCollect a = myCollect(2);
+        final MaterialRefreshLayout refresh = pullUp(a);
+        assertTrue(spinning(refresh));
+        waitFor(() -> !spinning(refresh));
+        assertEquals(6, rows(a));
+        tap(a, "管理");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llLayout).getVisibility());
+    }
+
+    @Test
+    public void scrollingWhileARefreshLoadsKeepsTheList() {
+        addFavourites(3);
+        final ActivityMyCollect a = myCollect(2);
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.rvCollect);
+        pull(a, 400, 20, 320);
+        list.scrollBy(0, 200);
+        waitFor(() -> rows(a) == 6);
+    }
+
+    @Test
+    public void collectingWaitsForTheBrandToLoad() {
+        login("13800000001");
+        online(false);
+        final ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
+                new Intent().putExtra("id", "3").putExtra("name", "蜂语")).setup().get();
+        brand.findViewById(R.id.btnCollect).performClick();
+        online(true);
+        pull(brand, 800, 20, 320);
+        waitFor(() -> items((RecyclerView) brand.findViewById(R.id.rvProduct)) == 3);
+        brand.findViewById(R.id.btnCollect).performClick();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", favourites("6").get(favourites("6").size() - 1));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfABrandEndsItsSpinnerAndTheNextAsksTheSamePage() {
+        for (int i = 0; i < 6; i++) {
+            server.data.getJSONArray("products").add(((JSONObject) server.find("products", "1").clone()).fluentPut("id", "10" + i).fluentPut("title", "果园鲜礼盒" + i));
+        }
+        final ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
+                new Intent().putExtra("id", "1").putExtra("name", "果园鲜")).setup().get();
+        final RecyclerView list = (RecyclerView) brand.findViewById(R.id.rvProduct);
+        waitFor(() -> items(list) == 6);
+        online(false);
+        final MaterialRefreshLayout refresh = pullUp(brand);
+        assertTrue(spinning(refresh));
+        waitFor(() -> !spinning(refresh));
+        online(true);
+        pullUp(brand);
+        waitFor(() -> items(list) == 9);
     }
 }

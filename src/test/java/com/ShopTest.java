@@ -1,13 +1,21 @@
 package com;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ProgressBar;
 
 import com.alibaba.fastjson.JSONObject;
+import com.base.http.OkHttpManage;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.obvaren.wmsc.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,5 +80,37 @@ public abstract class ShopTest {
                 UserUntil.setToken(RuntimeEnvironment.getApplication(), server.login(user));
             }
         }
+    }
+
+    /** The screen laid out 480 wide and this high, then a finger drawn over its list from fromY to toY. */
+    protected static MaterialRefreshLayout pull(Activity a, int height, int fromY, int toY) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
+        MaterialRefreshLayout view = (MaterialRefreshLayout) a.findViewById(R.id.refresh);
+        if (toY < fromY) {
+            view.getChildAt(0).scrollBy(0, 100000);
+        }
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 10, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 10, toY, 0));
+        return view;
+    }
+
+    /** True while the refresh or load-more spinner shows. */
+    protected static boolean spinning(MaterialRefreshLayout view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof ProgressBar && view.getChildAt(i).getVisibility() == View.VISIBLE) return true;
+        }
+        return false;
+    }
+
+    /** The app's requests go to a port where nothing listens (offline), or back to the server. */
+    protected static void online(boolean on) {
+        System.setProperty("shop.url", on ? server.url() : "http://127.0.0.1:1/");
+        MyApplication.okHttpManage = new OkHttpManage(RuntimeEnvironment.getApplication());
+        System.setProperty("shop.url", server.url());
     }
 }

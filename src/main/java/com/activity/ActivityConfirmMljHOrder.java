@@ -162,7 +162,7 @@ public class ActivityConfirmMljHOrder extends BaseActivity implements IHttpReque
                     call.enqueue(new Callback() {
                         @Override
                         public void onFailure(Request request, IOException e) {
-
+                            Toast("网络连接失败");
                         }
 
                         @Override

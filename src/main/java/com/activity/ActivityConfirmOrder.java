@@ -32,7 +32,7 @@ import org.obvaren.wmsc.databinding.HeadConfirmOrderAdressItemBinding;
  */
 public class ActivityConfirmOrder extends BaseActivity implements IHttpRequest, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
     /**
-     * Holds the last created instance. It is set in onCreate and never cleared here.
+     * Holds the last created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static ActivityConfirmOrder activityConfirmOrder;
     private ActivityConfirmOrderBinding mBinding = null;
@@ -205,6 +205,15 @@ public class ActivityConfirmOrder extends BaseActivity implements IHttpRequest, 
                     }
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activityConfirmOrder == this) {
+            activityConfirmOrder = null;
+            mTvPay = null;
         }
     }
 

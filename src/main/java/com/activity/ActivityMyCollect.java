@@ -80,9 +80,8 @@ public class ActivityMyCollect extends BaseActivity {
         mBinding.btnManageOrComplete.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Edit mode toggles only when the latest response held items. mEntity holds only
-                // the last page loaded.
-                if (mEntity.getList().getCollect().size() != 0){
+                // Edit mode toggles only when items are shown.
+                if (mList.size() != 0){
                     if (b){//编辑
                         mBinding.llLayout.setVisibility(View.VISIBLE);
                         mAdapter.Opearable(true);
@@ -169,7 +168,7 @@ public class ActivityMyCollect extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast("网络连接失败");
             }
             @Override
             public void onResponse(Response response) throws IOException {
@@ -209,6 +208,7 @@ public class ActivityMyCollect extends BaseActivity {
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
+                handler.sendEmptyMessage(5);
             }
 
             @Override
@@ -229,11 +229,10 @@ public class ActivityMyCollect extends BaseActivity {
                             handler.sendEmptyMessage(3);
                         }else {
                             mBinding.refresh.setLoadMore(true);
-                            // Appending keeps mList and only notifies (message 2). Replacing
-                            // points mList at the new list, and message 1 rebuilds the adapter
-                            // around it.
+                            // Appending keeps mList, and message 2 adds the page to it and
+                            // notifies. Replacing points mList at the new list, and message 1
+                            // rebuilds the adapter around it.
                             if (flag){
-                                mList.addAll(mEntity.getList().getCollect());
                                 handler.sendEmptyMessage(2);
                             }else {
                                 mList = mEntity.getList().getCollect();
@@ -242,9 +241,11 @@ public class ActivityMyCollect extends BaseActivity {
                         }
                     }else {
                         Toast(obj.getString("hint"));
+                        handler.sendEmptyMessage(5);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(5);
                 }
             }
         });
@@ -312,6 +313,9 @@ public class ActivityMyCollect extends BaseActivity {
                 // A pull-down refresh clears the rows, returns to page 1 in replace mode, and
                 // leaves edit mode.
                 mList.clear();
+                if (mAdapter != null){
+                    mAdapter.notifyDataSetChanged();
+                }
                 page = 1;
                 flag = false;
                 mBinding.llLayout.setVisibility(View.GONE);
@@ -331,7 +335,7 @@ public class ActivityMyCollect extends BaseActivity {
 
     /**
      * Applies network results on the main thread: 1 is a replaced list, 2 an appended page, 3 an
-     * empty page, 4 a finished delete.
+     * empty page, 4 a finished delete, 5 a failed load.
      */
     private Handler handler = new Handler(){
         @Override
@@ -342,6 +346,7 @@ public class ActivityMyCollect extends BaseActivity {
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
             }else if (msg.what == 2){
+                mList.addAll(mEntity.getList().getCollect());
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
                 mAdapter.notifyDataSetChanged();
@@ -360,9 +365,18 @@ public class ActivityMyCollect extends BaseActivity {
                 }
             }else if (msg.what == 4){
                 // Re-reads the extras and re-registers the refresh listener, then reloads the
-                // list.
+                // list from page 1.
+                page = 1;
+                flag = false;
                 initView();
                 initData();
+            }else if (msg.what == 5){
+                // A failed load more asks for the same page again next time.
+                if (flag){
+                    page--;
+                }
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
             }
         }
     };

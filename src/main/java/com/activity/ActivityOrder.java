@@ -37,6 +37,8 @@ public class ActivityOrder extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        // Coming back keeps the tab the user was on.
+        if (mBinding.viewpager.getAdapter() != null) index = mBinding.viewpager.getCurrentItem();
 
         List<Fragment> fragmentList = new ArrayList<>();
         List<String> fragmentTitle = new ArrayList<>();

@@ -86,10 +86,11 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
 
     }
 
-    // 从退款申请等界面返回时显示订单的新状态
+    // 从退款申请等界面返回时显示订单的新状态；共用的静态字段重新指向本页的订单
     @Override
     protected void onRestart() {
         super.onRestart();
+        mId = getIntent().getExtras().getString("id");
         initData();
     }
 

@@ -67,9 +67,10 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
         binding.btnCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Acts only for logged-in users and only on the two codes handled here. "40005"
-                // calls collectAdd (callback type 1) and "40006" calls collectDel (type 2).
-                if (UserUntil.isLogin(context)) {
+                // Acts only for logged-in users, once the brand has loaded, and only on the two
+                // codes handled here. "40005" calls collectAdd (callback type 1) and "40006" calls
+                // collectDel (type 2).
+                if (UserUntil.isLogin(context) && mEntity != null) {
                     if (mEntity.getList().getDetail().getCollect_code().equals("40005")) {
                         mCollects.collect(context, "apps/general/collectAdd", title, "6",
                                 id, 1);
@@ -109,6 +110,7 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
+                handler.sendEmptyMessage(4);
             }
 
             @Override
@@ -127,9 +129,6 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
                         } else {
                             binding.refresh.setLoadMore(true);
                             if (flag) {
-                                // listbeen is the list the adapter holds, so appending and then
-                                // notifying shows the new page without a new adapter.
-                                listbeen.addAll(mEntity.getList().getProduct_list());
                                 handler.sendEmptyMessage(2);
                             } else {
                                 listbeen = mEntity.getList().getProduct_list();
@@ -152,8 +151,8 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
 
     /**
      * Runs UI updates on the main thread. Message 1 builds the adapter in a two-column grid for a
-     * first or refreshed page, 2 notifies after an append, and 3 only redraws the collect icon.
-     * Each one sets the icon from collect_code.
+     * first or refreshed page, 2 appends the page and notifies, and 3 only redraws the collect
+     * icon. Each of these sets the icon from collect_code; 4, a failed request, sets none.
      */
     Handler handler = new Handler() {
         @Override
@@ -175,6 +174,9 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
                 } else {
                     binding.collect.setImageDrawable(getResources().getDrawable(R.mipmap.collection_select));
                 }
+                // listbeen is the list the adapter holds, so appending and then notifying shows the
+                // new page without a new adapter.
+                listbeen.addAll(mEntity.getList().getProduct_list());
                 adapter.notifyDataSetChanged();
             } else if (msg.what == 3) {
                 if (mEntity.getList().getDetail().getCollect_code().equals("40005")) {
@@ -182,6 +184,9 @@ public class ActivityProductCollect extends BaseActivity implements ICollects {
                 } else {
                     binding.collect.setImageDrawable(getResources().getDrawable(R.mipmap.collection_select));
                 }
+            } else if (msg.what == 4 && flag) {
+                // A failed load more asks for the same page again next time.
+                page--;
             }
             binding.refresh.finishRefreshLoadMore();
             binding.refresh.finishRefresh();

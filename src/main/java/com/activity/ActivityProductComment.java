@@ -58,6 +58,8 @@ public class ActivityProductComment extends BaseActivity {
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -80,7 +82,6 @@ public class ActivityProductComment extends BaseActivity {
                             // flag separates load more, which appends, from the first load or a
                             // refresh, which replaces the list.
                             if (flag) {
-                                listbeen.addAll(mEntity.getList().getComment_list());
                                 handler.sendEmptyMessage(2);
                             } else {
                                 listbeen = mEntity.getList().getComment_list();
@@ -89,6 +90,8 @@ public class ActivityProductComment extends BaseActivity {
                         }
                     } else {
                         Toast(object.optString("hint"));
+                        binding.refresh.finishRefresh();
+                        binding.refresh.finishRefreshLoadMore();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -121,8 +124,8 @@ public class ActivityProductComment extends BaseActivity {
     }
 
     /**
-     * Message 1 creates an adapter over the new list. Message 2 only notifies, because the adapter
-     * already holds the listbeen that was appended to.
+     * Message 1 creates an adapter over the new list. Message 2 appends the page to listbeen, which
+     * the adapter already holds, and notifies.
      */
     Handler handler = new Handler() {
         @Override
@@ -133,6 +136,7 @@ public class ActivityProductComment extends BaseActivity {
                 binding.rvCommon.setLayoutManager(new LinearLayoutManager(context));
                 binding.rvCommon.setAdapter(adapter);
             } else if (msg.what == 2) {
+                listbeen.addAll(mEntity.getList().getComment_list());
                 adapter.notifyDataSetChanged();
             }
             binding.refresh.finishRefreshLoadMore();

@@ -279,12 +279,12 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                 switch (motionEvent.getAction()) {
                     //手指按下屏幕
                     case MotionEvent.ACTION_DOWN:
+                        isAdd = true;
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                isAdd = true;
                                 index = 300;
-                                while (isAdd) {
+                                do {
                                     try {
                                         mHandler.sendEmptyMessage(5);
                                         Thread.sleep(index);
@@ -296,11 +296,12 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                                         e.printStackTrace();
                                     }
 
-                                }
+                                } while (isAdd);
                             }
                         }).start();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         isAdd = false;
                         index = 300;
                         break;
@@ -315,12 +316,12 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                 switch (motionEvent.getAction()) {
                     //手指按下屏幕
                     case MotionEvent.ACTION_DOWN:
+                        isAdd = true;
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                isAdd = true;
                                 index = 300;
-                                while (isAdd) {
+                                do {
                                     try {
                                         mHandler.sendEmptyMessage(4);
                                         Thread.sleep(index);
@@ -331,11 +332,12 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                                         e.printStackTrace();
                                     }
 
-                                }
+                                } while (isAdd);
                             }
                         }).start();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         isAdd = false;
                         index = 300;
                         break;
@@ -555,7 +557,9 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
     private void setShopData() {
         dialogBinding.tvSize.setText("￥：" + mEntity.getList().getDetail().getPrice());
         dialogBinding.tvNum.setText("库存：" + mEntity.getList().getDetail().getNum());
-        LoadImage(dialogBinding.image, mEntity.getList().getCarousel().get(0).toString());
+        if (mEntity.getList().getCarousel().size() != 0) {
+            LoadImage(dialogBinding.image, mEntity.getList().getCarousel().get(0).toString());
+        }
         dialogBinding.tvType.setVisibility(View.GONE);
         dialogBinding.guigeline.setVisibility(View.GONE);
         productDetailPresenter.dataProcessing(mEntity, dialogBinding);
@@ -751,10 +755,11 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // 网页能后退时交给 onBackPressed
+        if (keyCode == KeyEvent.KEYCODE_BACK && !binding.webView.canGoBack()) {
             productDetailPresenter.goback(guideurl);
+            finish();
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 

@@ -112,17 +112,17 @@ public class ActivityProductExchange extends BaseActivity{
 				public boolean onTouch(View v, MotionEvent event) {
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-						// Holding the minus button starts a thread that posts message 5
-						// repeatedly. The delay starts at 300 ms and drops by 10 ms per repeat
+						// Pressing the minus button starts a thread that posts message 5 once,
+						// then repeatedly while held. The delay starts at 300 ms and drops by 10 ms per repeat
 						// until it reaches 20 ms, after 28 repeats, so the count speeds up the
 						// longer it is held.
+						isAdd = true;
 						new Thread(new Runnable() {
 							
 							@Override
 							public void run() {
-								isAdd = true;
 						    	index = 300; 
-								while (isAdd) {
+								do {
 									try {
 										handler.sendEmptyMessage(5);
 										Thread.sleep(index);
@@ -132,13 +132,14 @@ public class ActivityProductExchange extends BaseActivity{
 									} catch (InterruptedException e) {
 										e.printStackTrace();
 									}
-								}
+								} while (isAdd);
 							}
 						}).start();
 						break;
 					case MotionEvent.ACTION_UP:
-						// Releasing clears isAdd, which ends the repeating thread's loop after its
-						// current sleep.
+					case MotionEvent.ACTION_CANCEL:
+						// Releasing, or a cancelled touch, clears isAdd, which ends the repeating
+						// thread's loop after its current sleep.
 						isAdd = false;
 				    	index = 300; 
 						break;
@@ -155,13 +156,13 @@ public class ActivityProductExchange extends BaseActivity{
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 						// This mirrors the minus button but posts message 4, which increments.
+						isAdd = true;
 						new Thread(new Runnable() {
 							
 							@Override
 							public void run() {
-								isAdd = true;
 						    	index = 300; 
-								while (isAdd) {
+								do {
 									try {
 										handler.sendEmptyMessage(4);
 										Thread.sleep(index);
@@ -171,11 +172,12 @@ public class ActivityProductExchange extends BaseActivity{
 									} catch (InterruptedException e) {
 										e.printStackTrace();
 									}
-								}
+								} while (isAdd);
 							}
 						}).start();
 						break;
 					case MotionEvent.ACTION_UP:
+					case MotionEvent.ACTION_CANCEL:
 						isAdd = false;
 				    	index = 300; 
 						break;
@@ -189,7 +191,7 @@ public class ActivityProductExchange extends BaseActivity{
 				public void onClick(View v) {
 					String nums = dialogBinding.etNum.getText().toString();
 					String size = binding.tvGuige.getText().toString();
-					String price = mEntity.getList().getPrice();
+					String price = mEntity == null ? "" : mEntity.getList().getPrice();
 					Bundle bundle = new Bundle();
 					// The confirm-order screen receives the quantity text as typed, together with
 					// the product id.

@@ -3,10 +3,14 @@ package com.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 import com.custom.TagGroup;
 
@@ -27,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -294,5 +300,67 @@ public class ProductBuyTest extends ShopTest {
         rv.getChildAt(1).performClick();
         assertEquals(0, shadowOf(a).getResultCode());
         assertEquals("2", shadowOf(a).getResultIntent().getStringExtra("address_id"));
+    }
+
+    /** Presses and releases a key on the screen. */
+    private static void key(ActivityProductDetail a, int code) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    @Test
+    public void onlyBackLeavesTheDetailAfterGoingBackInItsPage() {
+        ActivityProductDetail a = detail("1");
+        key(a, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(a.isFinishing());
+        // 在商品介绍的网页里点开了一个链接
+        ShadowWebView page = shadowOf((WebView) a.findViewById(R.id.webView));
+        page.pushEntryToHistory("detail");
+        page.pushEntryToHistory("link");
+        key(a, KeyEvent.KEYCODE_BACK);
+        assertFalse(a.isFinishing());
+        assertEquals(1, page.getGoBackInvocations());
+        key(a, KeyEvent.KEYCODE_BACK);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aCancelledTouchOnPlusStopsCounting() {
+        ActivityProductExchange x = open(ActivityProductExchange.class, new Intent().putExtra("id", "1"));
+        x.findViewById(R.id.btn_exchange).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View plus = d.findViewById(R.id.btn_r);
+        long t = SystemClock.uptimeMillis();
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("2", text(d.getWindow().getDecorView(), R.id.et_num));
+    }
+
+    @Test
+    public void exchangeConfirmsAfterTheDetailFailedToLoad() {
+        ActivityProductExchange x = open(ActivityProductExchange.class, new Intent().putExtra("id", "9"));
+        waitFor(() -> ShadowToast.showedToast("兑换商品不存在"));
+        x.findViewById(R.id.btn_exchange).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Intent next = shadowOf(x).getNextStartedActivity();
+        assertEquals(ActivityConfirmMljHOrder.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedCommentsRefreshEndsItsSpinner() {
+        ActivityProductComment c = open(ActivityProductComment.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> ((RecyclerView) c.findViewById(R.id.rvCommon)).getAdapter() != null);
+        online(false);
+        MaterialRefreshLayout refresh = pull(c, 800, 20, 320);
+        assertTrue(spinning(refresh));
+        waitFor(() -> !spinning(refresh));
+        online(true);
+        pull(c, 800, 20, 320);
+        assertTrue(spinning(refresh));
+        waitFor(() -> !spinning(refresh));
+        assertEquals(2, rows(c.getWindow().getDecorView(), R.id.rvCommon).size());
     }
 }
