@@ -1,5 +1,6 @@
 package com.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -111,7 +112,7 @@ public class ActivityAccountSetting extends BaseActivity{
     /**
      * Measures the external cache dir and shows its formatted size, creating the folder first if
      * it is missing. Any exception is printed and leaves count1 as it was. file2 then stays unset,
-     * and cachestv's own catch absorbs the resulting failure.
+     * and cachestv's own catch shows the resulting failure.
      */
     public void caches(){
         try {
@@ -139,6 +140,7 @@ public class ActivityAccountSetting extends BaseActivity{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast("清除失败");
         }
     }
 
@@ -146,7 +148,11 @@ public class ActivityAccountSetting extends BaseActivity{
         String str = this.getPackageName();
         Uri localUri = Uri.parse("market://details?id=" + str);
         Intent i = new Intent(Intent.ACTION_VIEW,localUri);
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast("没有可用的应用市场");
+        }
     }
 
 

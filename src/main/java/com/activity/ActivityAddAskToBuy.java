@@ -127,14 +127,14 @@ public class ActivityAddAskToBuy extends BaseActivity{
 
     private void initData() {
         // Success is recognised only by code "40000". Any other code shows the server "hint", and
-        // a network failure is ignored.
+        // a network failure shows a message.
         Call call = getHttpCall("apps/company/needAdd?id=" + mProductId + "&token=" + UserUntil.getToken(context));
         Log("apps/company/needAdd?id=" + mProductId);
         call.enqueue(new Callback() {
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast("网络连接失败");
             }
 
             @Override
@@ -226,8 +226,7 @@ public class ActivityAddAskToBuy extends BaseActivity{
     /**
      * Checks run in this order and stop at the first failure. A price range is compared only when
      * both ends are filled. Then title, subtitle and start price are required, days must be at
-     * most 99, and there can be no more than five images. tvDate must hold a whole number, or
-     * parseInt throws.
+     * most 99, and there can be no more than five images. tvDate must hold a whole number.
      */
     void setToase(){
         if((!mBinding.etStart.getText().toString().equals("")) && (!mBinding.etEnd.getText().toString().equals(""))){
@@ -247,6 +246,10 @@ public class ActivityAddAskToBuy extends BaseActivity{
 
         if(mBinding.etStart.getText().toString().equals("")){
             Toast("请输入价钱");
+            return;
+        }
+        if(!mBinding.tvDate.getText().toString().matches("\\d+")){
+            Toast("请输入有效天数");
             return;
         }
         if(Integer.parseInt(mBinding.tvDate.getText().toString())>99){
@@ -361,8 +364,6 @@ public class ActivityAddAskToBuy extends BaseActivity{
 
     //获取轮播图的url
     private void getImageUrl() {
-        // stopLoad is called only in onResponse, so a network failure leaves the loading indicator
-        // up.
         startLoad(2);
         FormEncodingBuilder encoding = null;
         String substring ;
@@ -380,6 +381,8 @@ public class ActivityAddAskToBuy extends BaseActivity{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                stopLoad();
+                Toast("网络连接失败");
             }
 
             @Override
@@ -418,13 +421,12 @@ public class ActivityAddAskToBuy extends BaseActivity{
         adapter = new ListViewImageViewsAdapter(context, mEditNeddEntity.getList().getDetail().getPic_url());
         mBinding.horizontialListview.setAdapter(adapter);
         for(int i=0;i<mEditNeddEntity.getList().getDetail().getPic_url().size();i++){
-            if(i == mEditNeddEntity.getList().getDetail().getPic_url().size()-2){
+            if(i == mEditNeddEntity.getList().getDetail().getPic_url().size()-1){
                 mCarouselUrl +=  mEditNeddEntity.getList().getDetail().getPic_url().get(i).toString() ;
             }else{
                 mCarouselUrl +=  mEditNeddEntity.getList().getDetail().getPic_url().get(i).toString() + ",";
             }
         }
-        mCarouselUrl = mCarouselUrl.substring(0, mCarouselUrl.length() - 1);
         mBinding.etTitle.setText(mEditNeddEntity.getList().getDetail().getTitle());
         mBinding.etFTitle.setText(mEditNeddEntity.getList().getDetail().getShort_title());
         // A comma means a "start,end" range, matching the format built in setToase.

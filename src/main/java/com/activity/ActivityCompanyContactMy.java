@@ -91,7 +91,7 @@ public class ActivityCompanyContactMy extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast("网络连接失败");
             }
 
             @Override
@@ -203,6 +203,7 @@ public class ActivityCompanyContactMy extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                Toast("网络连接失败");
             }
 
             @Override

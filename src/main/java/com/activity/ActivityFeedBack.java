@@ -102,6 +102,7 @@ public class ActivityFeedBack extends BaseActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    Toast("网络连接失败");
                 }
 
                 @Override

@@ -106,7 +106,7 @@ public class ActivityLogin extends BaseActivity {
         call.enqueue(new com.squareup.okhttp.Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast("网络连接失败");
             }
 
             @Override

@@ -200,7 +200,7 @@ public class ActivityPersonData extends BaseActivity {
             if (!CommonUntil.isEmpty(p_username)) {
                 mBinding.tvUsername.setText(p_username);
             } else {
-                mBinding.tvUsername.setText("姓名");
+                mBinding.tvUsername.setHint("姓名");
             }
 
             if (!CommonUntil.isEmpty(p_head_pic_url)) {

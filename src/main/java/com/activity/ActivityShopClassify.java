@@ -107,7 +107,9 @@ public class ActivityShopClassify extends BaseActivity implements MyScrollView.S
             @Override
             public void onClick(View v) {
                 clearFouse();
-                ((FragmentShopClassify) fragmentlist.get(binding.pager.getCurrentItem())).setUserVisibleHint(true);
+                if (!fragmentlist.isEmpty()) {
+                    ((FragmentShopClassify) fragmentlist.get(binding.pager.getCurrentItem())).setUserVisibleHint(true);
+                }
             }
         });
         binding.edittext.setOnFocusChangeListener(new View.OnFocusChangeListener() {

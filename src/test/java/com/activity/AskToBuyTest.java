@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.MyApplication;
 import com.ShopTest;
 import com.alibaba.fastjson.JSONObject;
 import com.common.CashierInputFilter;
@@ -18,6 +19,7 @@ import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,6 +30,7 @@ import java.util.Arrays;
 import static com.activity.CompanyContactTest.set;
 import static com.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,5 +222,35 @@ public class AskToBuyTest extends ShopTest {
 
         Robolectric.buildActivity(ActivityAsToBuyDetail.class, new Intent().putExtra("id", "99")).setup();
         waitFor(() -> "求购信息不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aRequestWithoutPicturesOpensForEditing() {
+        server.find("needs", "1").put("pic_url", new com.alibaba.fastjson.JSONArray());
+        ActivityAddAskToBuy a = openForm(new Intent().putExtra("productid", "1"));
+        waitFor(() -> text(a, R.id.etTitle).equals("求购红富士苹果"));
+    }
+
+    @Test
+    public void emptyValidDaysAreAskedFor() {
+        ActivityAddAskToBuy a = openForm(new Intent());
+        set(a, R.id.etTitle, "求购");
+        set(a, R.id.etFTitle, "副标题");
+        set(a, R.id.etStart, "20");
+        a.findViewById(R.id.btnEdit).performClick();
+        assertEquals("请输入有效天数", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedPictureUploadStopsTheLoaderAndSaysSo() {
+        ActivityAddAskToBuy a = openForm(new Intent());
+        ReflectionHelpers.setField(MyApplication.okHttpManage, "baseUrl", "http://127.0.0.1:1/");
+        a.findViewById(R.id.imgAddDetail).performClick();
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(new File("stubs/shop-server/data/img/orange.png").getAbsolutePath()));
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -177,4 +177,20 @@ public class WalletAndCouponsTest extends ShopTest {
         assertEquals("2026-12", text(row(list, 0), R.id.tv_title));
         assertEquals("-5.00", text(row(list, 0), R.id.tv_money));
     }
+
+    @Test
+    public void envelopesPageThroughAllEntries() {
+        com.alibaba.fastjson.JSONArray all = server.data.getJSONArray("red_envelopes");
+        for (int i = 4; i < 10; i++) {
+            com.alibaba.fastjson.JSONObject envelope = com.alibaba.fastjson.JSON.parseObject(all.getJSONObject(0).toJSONString());
+            envelope.put("id", String.valueOf(i));
+            all.add(envelope);
+        }
+        ActivityPayRedPaper envelopes = open(ActivityPayRedPaper.class, null);
+        RecyclerView list = envelopes.findViewById(R.id.recyclerview);
+        waitFor(() -> {
+            if (list.getAdapter() != null) row(list, items(list) - 1);
+            return items(list) == 8;
+        });
+    }
 }

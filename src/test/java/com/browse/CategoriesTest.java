@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.MyApplication;
 import com.activity.ActivityClassifyProduct;
 import com.activity.ActivityProductCollect;
 import com.activity.ActivitySearch;
@@ -17,8 +18,11 @@ import com.quarevex.mlj.FragmentBrand;
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The category tree and its products, brands A-Z and a brand's products, shops by category. */
 public class CategoriesTest extends BrowseTest {
@@ -87,5 +91,14 @@ public class CategoriesTest extends BrowseTest {
     private static int shops(ActivityShopClassify screen, String category) {
         RecyclerView rv = page(screen, FragmentShopClassify.class, category).getView().findViewById(R.id.rvShop);
         return data(rv) == null ? -1 : data(rv).size();
+    }
+
+    @Test
+    public void searchWhenTheShopCategoriesFailedDoesNothing() {
+        ReflectionHelpers.setField(MyApplication.okHttpManage, "baseUrl", "http://127.0.0.1:1/");
+        ActivityShopClassify screen = Robolectric.buildActivity(ActivityShopClassify.class).setup().get();
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        screen.binding.search.performClick();
+        assertNull(screen.binding.pager.getAdapter());
     }
 }

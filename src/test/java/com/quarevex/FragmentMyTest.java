@@ -271,4 +271,22 @@ public class FragmentMyTest extends ShopTest {
         assertFalse(fresh.getSupportFragmentManager().findFragmentByTag("0").isHidden());
         assertNull(fresh.getSupportFragmentManager().findFragmentByTag("3"));
     }
+
+    @Test
+    public void rateWithNoAppStoreSaysSo() {
+        ActivityAccountSetting setting = Robolectric.buildActivity(ActivityAccountSetting.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(setting, "给个好评");
+        assertEquals("没有可用的应用市场", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMemberWithoutANameDoesNotSaveTheNameLabel() {
+        server.find("users", "1").put("name", "");
+        View my = openMyTab("13800000001", "13800000001");
+        ActivityPersonData profile = Robolectric.buildActivity(ActivityPersonData.class, opens(my.findViewById(R.id.frameLayout), ActivityPersonData.class)).setup().get();
+        tap(profile, "保存");
+        waitFor(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", server.find("users", "1").getString("name"));
+    }
 }
