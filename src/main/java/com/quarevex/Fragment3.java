@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -141,7 +142,7 @@ public class Fragment3 extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // A new search starts again from the first page and replaces the current results.
-                title = mBinding.edittext.getText().toString();
+                title = Uri.encode(mBinding.edittext.getText().toString());
                 url = "apps/product/index?page=" + page + "&title=" + title;
                 flag = false;
                 page = 1;
@@ -156,7 +157,7 @@ public class Fragment3 extends BaseFragment {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     page = 1;
                     flag = false;
-                    title = mBinding.edittext.getText().toString();
+                    title = Uri.encode(mBinding.edittext.getText().toString());
                     url = "apps/product/index?page=1&title=" + title;
                     startLoad(4);
                     initData();
@@ -201,6 +202,7 @@ public class Fragment3 extends BaseFragment {
                 url = "apps/product/index?page=" + page + "&title=" + title + "&nav_id=0";
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -230,6 +232,7 @@ public class Fragment3 extends BaseFragment {
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -256,6 +259,7 @@ public class Fragment3 extends BaseFragment {
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -282,6 +286,7 @@ public class Fragment3 extends BaseFragment {
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -311,7 +316,8 @@ public class Fragment3 extends BaseFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast("网络连接失败");
+                handler.sendEmptyMessage(4);
             }
 
             @Override
@@ -333,10 +339,9 @@ public class Fragment3 extends BaseFragment {
                         } else {
                             mBinding.refresh.setLoadMore(true);
                             if (flag) {
-                                // Appending keeps the same list object that was passed to both
-                                // adapters in message 1, so message 2 only needs to notify them.
-                                listBean.addAll(productEntity.getList().getProduct_list());
-                                handler.sendEmptyMessage(2);
+                                // Message 2 appends the page to the same list object that was
+                                // passed to both adapters in message 1, then notifies them.
+                                handler.obtainMessage(2, productEntity.getList().getProduct_list()).sendToTarget();
                             } else {
                                 // The reference is replaced here, so message 1 must build new
                                 // adapters on the new list.
@@ -346,9 +351,11 @@ public class Fragment3 extends BaseFragment {
                         }
                     } else {
                         Toast(jsonObject.getString("hint"));
+                        handler.sendEmptyMessage(4);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
             }
         });
@@ -357,7 +364,7 @@ public class Fragment3 extends BaseFragment {
     /**
      * Message 1 handles a fresh first page: it sets up the carousel, creates new adapters and
      * applies the layout that fullgrid selects. Message 2 handles an appended page. Message 3
-     * handles a layout switch.
+     * handles a layout switch. Message 4, a failed or refused request, only closes the indicators.
      */
     Handler handler = new Handler() {
         @Override
@@ -386,6 +393,7 @@ public class Fragment3 extends BaseFragment {
                     mBinding.rvProduct.setItemAnimator(new DefaultItemAnimator());
                 }
             } else if (msg.what == 2) {
+                listBean.addAll((List<ProductEntity.ListBean.ProductListBean>) msg.obj);
                 productAdapter.notifyDataSetChanged();
                 linerAdapter.notifyDataSetChanged();
             } else if (msg.what == 3) {
@@ -403,7 +411,7 @@ public class Fragment3 extends BaseFragment {
             }
             // The click listener is set again after every message because message 1 may have
             // created a new productAdapter. Both refresh indicators are closed whichever case ran.
-            ProductItemOnclick();
+            if (productAdapter != null) ProductItemOnclick();
             stopLoad();
             mBinding.refresh.finishRefresh();
             mBinding.refresh.finishRefreshLoadMore();

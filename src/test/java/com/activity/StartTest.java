@@ -1,6 +1,8 @@
 package com.activity;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,5 +120,17 @@ public class StartTest extends ShopTest {
         assertEquals("密码不正确", ShadowToast.getTextOfLatestToast());
         login("13800000001", "newpass");
         assertTrue(UserUntil.isLogin(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void theHomeTabMadeAgainShowsItsFourPagesAndTheList() {
+        ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        waitFor(() -> homeList(home.getWindow().getDecorView()) != null);
+        // Its view is dropped and made again, as on a return from the back stack.
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag("0");
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(4, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
+        waitFor(() -> homeList(home.getWindow().getDecorView()) != null);
     }
 }

@@ -6,8 +6,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.MyApplication;
 import com.ShopTest;
+import com.base.http.OkHttpManage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -16,13 +20,30 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of the browsing tests: pages of a screen, list data, the last screen started. */
 abstract class BrowseTest extends ShopTest {
 
+    /** A port where nothing answers: requests sent there fail as without a network. */
+    static final String NO_NETWORK = "http://127.0.0.1:1/";
+
+    /** From now on this test's app sends its requests to the server at url. */
+    static void serveFrom(String url) {
+        System.setProperty("shop.url", url);
+        MyApplication.okHttpManage = new OkHttpManage(RuntimeEnvironment.getApplication());
+        System.setProperty("shop.url", server.url());
+    }
+
     /** The screen's fragment of this class whose "id" argument is id (any when id is null). */
     static <T extends Fragment> T page(FragmentActivity a, Class<T> c, String id) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        return page(a.getSupportFragmentManager().getFragments(), c, id);
+    }
+
+    /** Searches the fragments and, below each, the pages of its own pager. */
+    private static <T extends Fragment> T page(List<Fragment> fragments, Class<T> c, String id) {
+        for (Fragment f : fragments) {
             if (c.isInstance(f) && f.getView() != null
                     && (id == null || f.getArguments() != null && id.equals(f.getArguments().getString("id")))) {
                 return c.cast(f);
             }
+            T child = page(f.getChildFragmentManager().getFragments(), c, id);
+            if (child != null) return child;
         }
         return null;
     }

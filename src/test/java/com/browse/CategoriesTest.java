@@ -2,9 +2,11 @@ package com.browse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.ScreenViews;
 import com.activity.ActivityClassifyProduct;
 import com.activity.ActivityProductCollect;
 import com.activity.ActivitySearch;
@@ -19,6 +21,7 @@ import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The category tree and its products, brands A-Z and a brand's products, shops by category. */
 public class CategoriesTest extends BrowseTest {
@@ -87,5 +90,16 @@ public class CategoriesTest extends BrowseTest {
     private static int shops(ActivityShopClassify screen, String category) {
         RecyclerView rv = page(screen, FragmentShopClassify.class, category).getView().findViewById(R.id.rvShop);
         return data(rv) == null ? -1 : data(rv).size();
+    }
+
+    @Test
+    public void theLetterBarWithNoBrandsLoadedLeavesTheListAlone() {
+        serveFrom(NO_NETWORK);
+        ActivityClassifyProduct screen = Robolectric.buildActivity(ActivityClassifyProduct.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton2)).performClick();
+        waitFor(() -> page(screen, FragmentBrand.class, null) != null);
+        View brands = page(screen, FragmentBrand.class, null).getView();
+        ScreenViews.touch(screen, brands.findViewById(R.id.sidrbar));
+        assertNull(((ListView) brands.findViewById(R.id.listview)).getAdapter());
     }
 }

@@ -1,5 +1,6 @@
 package com.browse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.activity.ActivityInformations;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityProductCollect;
 import com.activity.ActivityTimelimit;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.entity.InternationalEntity;
 import com.entity.TimeLimitEntity;
@@ -22,14 +24,17 @@ import cn.iwgang.countdownview.CountdownView;
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import shop.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home pager's brand, flash-sale and news pages, and the flash-sale screen. */
+/** The home pager's list, brand, flash-sale and news pages, and the flash-sale screen. */
 public class HomePagesTest extends BrowseTest {
 
     private ActivityMainHome home(int page) {
@@ -106,5 +111,31 @@ public class HomePagesTest extends BrowseTest {
         assertTrue(before > 0);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(countdown.getRemainTime() < before);
+    }
+
+    @Test
+    public void aFlashSaleWithoutActivityInfoListsWhatItHas() throws Exception {
+        ShopServer noSale = ShopServer.start(0);
+        try {
+            noSale.route("apps/activity/flash", req -> ShopServer.reply(40000, "",
+                    new JSONObject().fluentPut("activity_info", "").fluentPut("product_list", new JSONArray())));
+            serveFrom(noSale.url());
+            ActivityMainHome home = home(2);
+            waitFor(() -> page(home, FragmentTimeLimit.class, null) != null);
+            RecyclerView rv = page(home, FragmentTimeLimit.class, null).getView().findViewById(R.id.rvView);
+            waitFor(() -> data(rv) != null);
+            assertEquals(0, data(rv).size());
+            assertEquals("限时抢购", ((TextView) rv.findViewById(R.id.tvTimeLimit)).getText().toString());
+        } finally {
+            noSale.stop();
+        }
+    }
+
+    @Test
+    public void aFailedHomeListClosesItsLoader() {
+        serveFrom(NO_NETWORK);
+        Robolectric.buildActivity(ActivityMainHome.class).setup();
+        waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ScreenViews;
 import com.activity.ActivityMainHome;
 import com.activity.ActivitySearch;
 import com.adapter.SecondaryClassifyListAdapter;
@@ -16,8 +17,11 @@ import com.cjj.MaterialRefreshLayout;
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Product search from the home page: pages, list mode, a typed title, a title that matches nothing. */
@@ -61,5 +65,28 @@ public class SearchTest extends BrowseTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
+    }
+
+    @Test
+    public void aSortTabAfterFurtherPagesListsTheFirstPage() {
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        RecyclerView rv = search.findViewById(R.id.rvProduct);
+        waitFor(() -> count(rv) == 6);
+        pullUp(search.findViewById(R.id.refresh));
+        waitFor(() -> count(rv) == 12);
+        pullUp(search.findViewById(R.id.refresh));
+        waitFor(() -> count(rv) == 13);
+        ScreenViews.tap(search, "价格");
+        waitFor(() -> count(rv) == 6);
+    }
+
+    @Test
+    public void aFailedLoadClosesTheLoaderAndTheListModeStillSwitches() {
+        serveFrom(NO_NETWORK);
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        search.findViewById(R.id.llgrid).performClick();
+        ScreenViews.layout(search);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -57,8 +57,8 @@ public class FragmentBrand extends BaseFragment {
             @Override
             public void onTouchingLetterChanged(String s) {
                 // Maps the touched letter to the first list position for that section. -1 means no
-                // brand starts with it, so the list does not move.
-                int position = adapter.getPositionForSection(s.charAt(0));
+                // brand starts with it, or no list has come yet, so the list does not move.
+                int position = adapter == null ? -1 : adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     binding.listview.setSelection(position);
                 }

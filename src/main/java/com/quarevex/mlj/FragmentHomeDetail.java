@@ -1,6 +1,7 @@
 package com.quarevex.mlj;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -97,7 +98,7 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
                 tprice = "0";
                 tclick = "0";
                 tnews = "0";
-                title = headBinding.edittext.getText().toString();
+                title = Uri.encode(headBinding.edittext.getText().toString());
                 headBinding.ivclick.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 headBinding.ivprice.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 url = "apps/index/index?page=" + page + "&title=" + title + "&nav_id=0";
@@ -112,7 +113,7 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
             public void onClick(View v) {
                 // Pressing price resets the click toggle and icon, so that button restarts at its
                 // first order.
-                title = headBinding.edittext.getText().toString();
+                title = Uri.encode(headBinding.edittext.getText().toString());
                 headBinding.ivclick.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 tclick = "0";
                 tnews = "0";
@@ -138,7 +139,7 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
         headBinding.llClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                title = headBinding.edittext.getText().toString();
+                title = Uri.encode(headBinding.edittext.getText().toString());
                 headBinding.ivprice.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 tprice = "0";
                 tnews = "0";
@@ -180,7 +181,7 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
                 // Enter searches with the typed title and an empty nav_id, without clearing the
                 // sort toggles. Returning false also lets the EditText handle the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    title = headBinding.edittext.getText().toString();
+                    title = Uri.encode(headBinding.edittext.getText().toString());
                     url = "apps/index/index?page=" + page + "&title=" + title + "&nav_id=";
                     flag = false;
                     initData(page = 1);
@@ -212,6 +213,9 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
         call.enqueue(new com.squareup.okhttp.Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                stopLoad();
+                Toast("网络连接失败");
+                mHandler.sendEmptyMessage(0);
             }
 
             @Override
@@ -224,13 +228,16 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
                 try {
                     JSONObject json = new JSONObject(weatherinfo);
                     // Only code "40000" replaces mEntity and triggers an update. Any other code,
-                    // or a body that is not JSON, leaves the list as it is.
+                    // or a body that is not JSON, leaves the list as it is and only stops the
+                    // spinner.
                     if (json.optString("code").equals("40000")) {
-                        mEntity = com.alibaba.fastjson.JSONObject.parseObject(weatherinfo, WmscHome1Entity.class);
-                        mHandler.sendEmptyMessage(1);
+                        mHandler.obtainMessage(1, com.alibaba.fastjson.JSONObject.parseObject(weatherinfo, WmscHome1Entity.class)).sendToTarget();
+                    } else {
+                        mHandler.sendEmptyMessage(0);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(0);
                 }
             }
         });
@@ -329,15 +336,16 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
     }
 
     /**
-     * Bound to the looper of the thread that constructs the fragment. Message 1 means mEntity
-     * holds a fresh page.
+     * Bound to the looper of the thread that constructs the fragment. Message 1 carries a fresh
+     * page for mEntity; every message stops the swipe spinner.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            binding.swipe.setRefreshing(false);
             if (msg.what == 1) {
-                binding.swipe.setRefreshing(false);
+                mEntity = (WmscHome1Entity) msg.obj;
                 // A refresh replaces the list and carousel. Load more only appends and leaves the
                 // carousel untouched.
                 if (!flag) {

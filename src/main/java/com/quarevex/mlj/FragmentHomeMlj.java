@@ -51,11 +51,12 @@ public class FragmentHomeMlj extends BaseFragment {
 
     private void initView() {
         // The order added here is the page order: detail, international, time limit, information.
+        fragmentList.clear();
         fragmentList.add(fragmentHomeDetail);
         fragmentList.add(fragmentInternational);
         fragmentList.add(fragmentTimeLimit);
         fragmentList.add(fragmentInformation);
-        pagerAdapter = new HomePagerAdapter(getFragmentManager(), context, fragmentList);
+        pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), context, fragmentList);
         mBinding.viewpager.setAdapter(pagerAdapter);
 
         // Called after setAdapter, so the strip is linked to a pager that already has its pages.

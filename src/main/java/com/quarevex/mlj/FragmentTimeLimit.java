@@ -136,7 +136,7 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
             getUrlAddData();
         }
 
-        if (!mEntity.getList().getActivity_info().equals("")){
+        if (mEntity.getList().getActivity_info() != null){
             mHeadBinding.tvTimeLimit.setText(mEntity.getList().getActivity_info().getTitle());
             // Square image of half the screen width less 6dp. For example, 1080px wide at 3x
             // density gives 540 − 18 = 522px.
