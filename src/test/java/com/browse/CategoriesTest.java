@@ -2,10 +2,11 @@ package com.browse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import com.MyApplication;
+import com.ScreenViews;
 import com.activity.ActivityClassifyProduct;
 import com.activity.ActivityProductCollect;
 import com.activity.ActivitySearch;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -94,8 +94,19 @@ public class CategoriesTest extends BrowseTest {
     }
 
     @Test
+    public void theLetterBarWithNoBrandsLoadedLeavesTheListAlone() {
+        serveFrom(NO_NETWORK);
+        ActivityClassifyProduct screen = Robolectric.buildActivity(ActivityClassifyProduct.class).setup().get();
+        ((RadioButton) screen.findViewById(R.id.radioButton2)).performClick();
+        waitFor(() -> page(screen, FragmentBrand.class, null) != null);
+        View brands = page(screen, FragmentBrand.class, null).getView();
+        ScreenViews.touch(screen, brands.findViewById(R.id.sidrbar));
+        assertNull(((ListView) brands.findViewById(R.id.listview)).getAdapter());
+    }
+
+    @Test
     public void searchWhenTheShopCategoriesFailedDoesNothing() {
-        ReflectionHelpers.setField(MyApplication.okHttpManage, "baseUrl", "http://127.0.0.1:1/");
+        serveFrom(NO_NETWORK);
         ActivityShopClassify screen = Robolectric.buildActivity(ActivityShopClassify.class).setup().get();
         waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         screen.binding.search.performClick();
