@@ -1,8 +1,12 @@
 package com;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.activity.ActivityFriendCicleDetail;
@@ -10,18 +14,25 @@ import com.activity.ActivityMainHome;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityProductCollect;
 import com.alibaba.fastjson.JSONObject;
+import com.base.http.OkHttpManage;
+import com.cjj.MaterialRefreshLayout;
+import com.quarevex.mlj.FragmentBrandCollect;
+import com.quarevex.mlj.FragmentProductCollect;
 
 import org.junit.Test;
 import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static com.ScreenViews.find;
+import static com.ScreenViews.items;
 import static com.ScreenViews.layout;
 import static com.ScreenViews.next;
+import static com.ScreenViews.row;
 import static com.ScreenViews.tap;
 import static com.ScreenViews.tapDialog;
 import static com.ScreenViews.tapRow;
@@ -133,5 +144,82 @@ public class CollectTest extends ShopTest {
         waitFor(() -> ((TextView) post.findViewById(R.id.tvName)).getText().toString().equals("李四"));
         assertEquals("新买的保温饭盒很好用，中午带饭到公司还是热的。", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
         assertNull(next(ActivityMyCollect.class));
+    }
+
+    @Test
+    public void aReusedProductRowShowsTheNewPriceAlone() {
+        server.find("products", "10").put("price", "75.50");
+        server.find("products", "13").put("price", "199");
+        ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
+                new Intent().putExtra("id", "3").putExtra("name", "蜂语")).setup().get();
+        RecyclerView rv = brand.findViewById(R.id.rvProduct);
+        waitFor(() -> items(rv) == 3);
+        row(rv, 0);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull(find(holder.itemView, "-￥"));
+        // 滚动时一行会换给别的商品：价格区间那行换成 199，再换成 75.50
+        rv.getAdapter().bindViewHolder(holder, 2);
+        assertNotNull(find(holder.itemView, "199"));
+        assertNull(find(holder.itemView, "-￥"));
+        rv.getAdapter().bindViewHolder(holder, 1);
+        assertNotNull(find(holder.itemView, "75"));
+        assertNotNull(find(holder.itemView, ".50"));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsAsksForTheSamePageAgain() {
+        // 品牌、商品各 7 个收藏：第 2 页各有 1 个（最早的那个）
+        for (int i = 0; i < 5; i++) {
+            server.data.getJSONArray("favorites").add(JSONObject.parseObject("{id:'b" + i + "',user_id:'1',category:'6',data_id:'1" + i + "',title:'品牌" + i + "'}"));
+        }
+        for (String id : new String[]{"2", "4", "6", "7"}) {
+            server.data.getJSONArray("favorites").add(JSONObject.parseObject("{id:'p" + id + "',user_id:'1',category:'2',data_id:'" + id + "',title:'商品" + id + "'}"));
+        }
+        final ActivityMainHome home = collectTab();
+        waitFor(() -> titles(home).equals("品牌（7） 商品（7）"));
+        final RecyclerView brands = list(home, FragmentBrandCollect.class), products = list(home, FragmentProductCollect.class);
+        waitFor(() -> items(brands) == 6 && items(products) == 6);
+
+        // 断网时上拉：请求失败，转圈停下
+        OkHttpManage online = MyApplication.okHttpManage;
+        String url = System.getProperty("shop.url");
+        System.setProperty("shop.url", "http://127.0.0.1:1/");
+        MyApplication.okHttpManage = new OkHttpManage(RuntimeEnvironment.getApplication());
+        System.setProperty("shop.url", url);
+        pullUp(brands);
+        pullUp(products);
+        waitFor(() -> !spinning(brands) && !spinning(products));
+
+        // 联网后再上拉，取到的还是第 2 页
+        MyApplication.okHttpManage = online;
+        pullUp(brands);
+        pullUp(products);
+        waitFor(() -> items(brands) == 7 && items(products) == 7);
+    }
+
+    private static RecyclerView list(ActivityMainHome home, Class<? extends Fragment> page) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.getView().findViewById(R.id.rvProduct);
+        }
+        return null;
+    }
+
+    /** Whether the list's load-more spinner shows. */
+    private static boolean spinning(RecyclerView list) {
+        MaterialRefreshLayout refresh = (MaterialRefreshLayout) list.getParent();
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) != list && refresh.getChildAt(i).getVisibility() == View.VISIBLE) return true;
+        }
+        return false;
+    }
+
+    /** A finger drawn up over the end of the list, as a user asks for the next page. */
+    private static void pullUp(RecyclerView list) {
+        scrollToEnd(list);
+        View refresh = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 }

@@ -64,6 +64,7 @@ public class ProductCollectAdapter extends BaseQuickAdapter<ProductCollectEntity
                 // split takes a regex, so the dot must be escaped. "12." splits to just ["12"],
                 // and the length check then shows a bare ".".
                 String[] split = price1.split("\\.");
+                holder.getView(R.id.tvPrice2).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvPrice1, split[0]);
                 holder.setText(R.id.tvPrice2, "."+(split.length > 1 ? split[1] : ""));
             } else {
@@ -72,6 +73,7 @@ public class ProductCollectAdapter extends BaseQuickAdapter<ProductCollectEntity
             }
             if (price2.contains(".")) {
                 String[] split = price2.split("\\.");
+                holder.getView(R.id.tvPrice4).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvPrice3, split[0]);
                 holder.setText(R.id.tvPrice4, "."+(split.length > 1 ? split[1] : ""));
             } else {
@@ -79,8 +81,10 @@ public class ProductCollectAdapter extends BaseQuickAdapter<ProductCollectEntity
                 holder.setText(R.id.tvPrice3, price2);
             }
         } else {
+            holder.getView(R.id.llPrice).setVisibility(View.GONE);
             if (mPrice.contains(".")) {
                 String[] split = mPrice.split("\\.");
+                holder.getView(R.id.tvPrice2).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvPrice1, split[0]);
                 holder.setText(R.id.tvPrice2, "."+(split.length > 1 ? split[1] : ""));
             } else {

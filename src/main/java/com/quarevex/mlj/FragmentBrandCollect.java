@@ -91,6 +91,12 @@ public class FragmentBrandCollect extends BaseFragment{
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
+                // A failed load-more steps the page back, so the next one asks for the same page.
+                if (flag) {
+                    FragmentBrandCollect.this.page = page - 1;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -112,9 +118,9 @@ public class FragmentBrandCollect extends BaseFragment{
                                 // refresh that follows a finished list.
                                 binding.refresh.setLoadMore(true);
                                 if(flag){
-                                    // Message 2 only notifies the existing adapter; message 1
-                                    // builds a new adapter around the replaced list.
-                                    beanList.addAll(mEntity.getList().getList_detail());
+                                    // Message 2 appends the page on the main thread and notifies
+                                    // the existing adapter; message 1 builds a new adapter around
+                                    // the replaced list.
                                     handler.sendEmptyMessage(2);
                                 }else {
                                     beanList=mEntity.getList().getList_detail();
@@ -130,11 +136,14 @@ public class FragmentBrandCollect extends BaseFragment{
                         // a load-more may be running.
                         binding.refresh.finishRefresh();
                         binding.refresh.finishRefreshLoadMore();
-                    }catch (NullPointerException e){}
+                    }catch (NullPointerException e){
+                        onFailure(response.request(), new IOException(e));
+                    }
 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onFailure(response.request(), new IOException(e));
                 }
             }
         });
@@ -150,6 +159,7 @@ public class FragmentBrandCollect extends BaseFragment{
                 binding.rvProduct.setLayoutManager(new LinearLayoutManager(context));
                 binding.rvProduct.setAdapter(adapter);
             }else if(msg.what==2){
+                beanList.addAll(mEntity.getList().getList_detail());
                 adapter.notifyDataSetChanged();
             }
 

@@ -90,6 +90,12 @@ private CollectProductEntity mEntity;
             @Override
             public void onFailure(Request request, IOException e) {
             	stopLoad();
+                // A failed load-more steps the page back, so the next one asks for the same page.
+                if (flag) {
+                    FragmentProductCollect.this.page = page - 1;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -112,11 +118,10 @@ private CollectProductEntity mEntity;
                                 binding.refresh.setLoadMore(false);
                             }else {
                                 binding.refresh.setLoadMore(true);
-                                // Appending goes into the same list object the adapter was built
-                                // with, so a notify through message 2 is enough. This relies on
-                                // message 1 having created the adapter earlier.
+                                // Message 2 appends on the main thread into the same list object
+                                // the adapter was built with, so a notify is enough. This relies
+                                // on message 1 having created the adapter earlier.
                                 if (flag){
-                                    beanList.addAll(mEntity.getList().getList_detail());
                                     handler.sendEmptyMessage(2);
                                 }else {
                                     // Replacing assigns a new list the adapter has never seen, so
@@ -135,11 +140,12 @@ private CollectProductEntity mEntity;
                         binding.refresh.finishRefresh();
                         binding.refresh.finishRefreshLoadMore();
                     }catch (NullPointerException e){
-
+                        onFailure(repos.request(), new IOException(e));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onFailure(repos.request(), new IOException(e));
                 }
 
             }
@@ -158,6 +164,7 @@ private CollectProductEntity mEntity;
                 binding.rvProduct.setAdapter(adapter);
                 binding.rvProduct.setLayoutManager(fullyGridLayoutManager);
             }else if (msg.what ==2){
+                beanList.addAll(mEntity.getList().getList_detail());
                 adapter.notifyDataSetChanged();
             }
         }
