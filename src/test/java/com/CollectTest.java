@@ -2,8 +2,11 @@ package com;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,8 @@ import com.activity.ActivityProductCollect;
 import com.alibaba.fastjson.JSONObject;
 import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
+import com.quarevex.mlj.FragmentBrandCollect;
+import com.quarevex.mlj.FragmentProductCollect;
 
 import org.junit.Test;
 import org.obvaren.wmsc.R;
@@ -28,6 +33,7 @@ import static com.ScreenViews.find;
 import static com.ScreenViews.items;
 import static com.ScreenViews.layout;
 import static com.ScreenViews.next;
+import static com.ScreenViews.row;
 import static com.ScreenViews.tap;
 import static com.ScreenViews.tapDialog;
 import static com.ScreenViews.tapRow;
@@ -218,11 +224,11 @@ public class CollectTest extends ShopTest {
     @Test
     public void collectingWaitsForTheBrandToLoad() {
         login("13800000001");
-        online(false);
+        serveFrom(NO_NETWORK);
         final ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
                 new Intent().putExtra("id", "3").putExtra("name", "蜂语")).setup().get();
         brand.findViewById(R.id.btnCollect).performClick();
-        online(true);
+        serveFrom(server.url());
         pull(brand, 800, 20, 320);
         waitFor(() -> items((RecyclerView) brand.findViewById(R.id.rvProduct)) == 3);
         brand.findViewById(R.id.btnCollect).performClick();
@@ -239,12 +245,76 @@ public class CollectTest extends ShopTest {
                 new Intent().putExtra("id", "1").putExtra("name", "果园鲜")).setup().get();
         final RecyclerView list = (RecyclerView) brand.findViewById(R.id.rvProduct);
         waitFor(() -> items(list) == 6);
-        online(false);
+        serveFrom(NO_NETWORK);
         final MaterialRefreshLayout refresh = pullUp(brand);
         assertTrue(spinning(refresh));
         waitFor(() -> !spinning(refresh));
-        online(true);
+        serveFrom(server.url());
         pullUp(brand);
         waitFor(() -> items(list) == 9);
+    }
+
+    @Test
+    public void aReusedProductRowShowsTheNewPriceAlone() {
+        server.find("products", "10").put("price", "75.50");
+        server.find("products", "13").put("price", "199");
+        ActivityProductCollect brand = Robolectric.buildActivity(ActivityProductCollect.class,
+                new Intent().putExtra("id", "3").putExtra("name", "蜂语")).setup().get();
+        RecyclerView rv = brand.findViewById(R.id.rvProduct);
+        waitFor(() -> items(rv) == 3);
+        row(rv, 0);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull(find(holder.itemView, "-￥"));
+        // 滚动时一行会换给别的商品：价格区间那行换成 199，再换成 75.50
+        rv.getAdapter().bindViewHolder(holder, 2);
+        assertNotNull(find(holder.itemView, "199"));
+        assertNull(find(holder.itemView, "-￥"));
+        rv.getAdapter().bindViewHolder(holder, 1);
+        assertNotNull(find(holder.itemView, "75"));
+        assertNotNull(find(holder.itemView, ".50"));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsAsksForTheSamePageAgain() {
+        // 品牌、商品各 7 个收藏：第 2 页各有 1 个（最早的那个）
+        for (int i = 0; i < 5; i++) {
+            server.data.getJSONArray("favorites").add(JSONObject.parseObject("{id:'b" + i + "',user_id:'1',category:'6',data_id:'1" + i + "',title:'品牌" + i + "'}"));
+        }
+        for (String id : new String[]{"2", "4", "6", "7"}) {
+            server.data.getJSONArray("favorites").add(JSONObject.parseObject("{id:'p" + id + "',user_id:'1',category:'2',data_id:'" + id + "',title:'商品" + id + "'}"));
+        }
+        final ActivityMainHome home = collectTab();
+        waitFor(() -> titles(home).equals("品牌（7） 商品（7）"));
+        final RecyclerView brands = list(home, FragmentBrandCollect.class), products = list(home, FragmentProductCollect.class);
+        waitFor(() -> items(brands) == 6 && items(products) == 6);
+
+        // 断网时上拉：请求失败，转圈停下
+        serveFrom(NO_NETWORK);
+        pullUp(brands);
+        pullUp(products);
+        waitFor(() -> !spinning((MaterialRefreshLayout) brands.getParent()) && !spinning((MaterialRefreshLayout) products.getParent()));
+
+        // 联网后再上拉，取到的还是第 2 页
+        serveFrom(server.url());
+        pullUp(brands);
+        pullUp(products);
+        waitFor(() -> items(brands) == 7 && items(products) == 7);
+    }
+
+    private static RecyclerView list(ActivityMainHome home, Class<? extends Fragment> page) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.getView().findViewById(R.id.rvProduct);
+        }
+        return null;
+    }
+
+    /** A finger drawn up over the end of the list, as a user asks for the next page. */
+    private static void pullUp(RecyclerView list) {
+        scrollToEnd(list);
+        View refresh = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 }

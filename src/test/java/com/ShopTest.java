@@ -107,9 +107,12 @@ public abstract class ShopTest {
         return false;
     }
 
-    /** The app's requests go to a port where nothing listens (offline), or back to the server. */
-    protected static void online(boolean on) {
-        System.setProperty("shop.url", on ? server.url() : "http://127.0.0.1:1/");
+    /** A port where nothing answers: requests sent there fail as without a network. */
+    protected static final String NO_NETWORK = "http://127.0.0.1:1/";
+
+    /** From now on the app sends its requests to the server at url. */
+    protected static void serveFrom(String url) {
+        System.setProperty("shop.url", url);
         MyApplication.okHttpManage = new OkHttpManage(RuntimeEnvironment.getApplication());
         System.setProperty("shop.url", server.url());
     }

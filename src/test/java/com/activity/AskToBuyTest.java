@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.MyApplication;
 import com.ShopTest;
 import com.alibaba.fastjson.JSONObject;
 import com.common.CashierInputFilter;
@@ -245,7 +244,7 @@ public class AskToBuyTest extends ShopTest {
     @Test
     public void aFailedPictureUploadStopsTheLoaderAndSaysSo() {
         ActivityAddAskToBuy a = openForm(new Intent());
-        ReflectionHelpers.setField(MyApplication.okHttpManage, "baseUrl", "http://127.0.0.1:1/");
+        serveFrom(NO_NETWORK);
         a.findViewById(R.id.imgAddDetail).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         ArrayList<String> paths = new ArrayList<>(Arrays.asList(new File("stubs/shop-server/data/img/orange.png").getAbsolutePath()));

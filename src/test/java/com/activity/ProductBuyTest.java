@@ -353,11 +353,11 @@ public class ProductBuyTest extends ShopTest {
     public void aFailedCommentsRefreshEndsItsSpinner() {
         ActivityProductComment c = open(ActivityProductComment.class, new Intent().putExtra("id", "1"));
         waitFor(() -> ((RecyclerView) c.findViewById(R.id.rvCommon)).getAdapter() != null);
-        online(false);
+        serveFrom(NO_NETWORK);
         MaterialRefreshLayout refresh = pull(c, 800, 20, 320);
         assertTrue(spinning(refresh));
         waitFor(() -> !spinning(refresh));
-        online(true);
+        serveFrom(server.url());
         pull(c, 800, 20, 320);
         assertTrue(spinning(refresh));
         waitFor(() -> !spinning(refresh));

@@ -6,12 +6,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
-import com.MyApplication;
 import com.ShopTest;
-import com.base.http.OkHttpManage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -19,16 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the browsing tests: pages of a screen, list data, the last screen started. */
 abstract class BrowseTest extends ShopTest {
-
-    /** A port where nothing answers: requests sent there fail as without a network. */
-    static final String NO_NETWORK = "http://127.0.0.1:1/";
-
-    /** From now on this test's app sends its requests to the server at url. */
-    static void serveFrom(String url) {
-        System.setProperty("shop.url", url);
-        MyApplication.okHttpManage = new OkHttpManage(RuntimeEnvironment.getApplication());
-        System.setProperty("shop.url", server.url());
-    }
 
     /** The screen's fragment of this class whose "id" argument is id (any when id is null). */
     static <T extends Fragment> T page(FragmentActivity a, Class<T> c, String id) {
