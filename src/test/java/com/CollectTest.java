@@ -2,11 +2,9 @@ package com;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -290,14 +288,14 @@ public class CollectTest extends ShopTest {
 
         // 断网时上拉：请求失败，转圈停下
         serveFrom(NO_NETWORK);
-        pullUp(brands);
-        pullUp(products);
+        pull((MaterialRefreshLayout) brands.getParent(), 800, 400, 100);
+        pull((MaterialRefreshLayout) products.getParent(), 800, 400, 100);
         waitFor(() -> !spinning((MaterialRefreshLayout) brands.getParent()) && !spinning((MaterialRefreshLayout) products.getParent()));
 
         // 联网后再上拉，取到的还是第 2 页
         serveFrom(server.url());
-        pullUp(brands);
-        pullUp(products);
+        pull((MaterialRefreshLayout) brands.getParent(), 800, 400, 100);
+        pull((MaterialRefreshLayout) products.getParent(), 800, 400, 100);
         waitFor(() -> items(brands) == 7 && items(products) == 7);
     }
 
@@ -306,15 +304,5 @@ public class CollectTest extends ShopTest {
             if (page.isInstance(f)) return f.getView().findViewById(R.id.rvProduct);
         }
         return null;
-    }
-
-    /** A finger drawn up over the end of the list, as a user asks for the next page. */
-    private static void pullUp(RecyclerView list) {
-        scrollToEnd(list);
-        View refresh = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 }

@@ -84,10 +84,14 @@ public abstract class ShopTest {
 
     /** The screen laid out 480 wide and this high, then a finger drawn over its list from fromY to toY. */
     protected static MaterialRefreshLayout pull(Activity a, int height, int fromY, int toY) {
-        View root = a.getWindow().getDecorView();
+        return pull((MaterialRefreshLayout) a.findViewById(R.id.refresh), height, fromY, toY);
+    }
+
+    /** The same over this refresh view; pulling up first scrolls its list to the end. */
+    protected static MaterialRefreshLayout pull(MaterialRefreshLayout view, int height, int fromY, int toY) {
+        View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, height);
-        MaterialRefreshLayout view = (MaterialRefreshLayout) a.findViewById(R.id.refresh);
         if (toY < fromY) {
             view.getChildAt(0).scrollBy(0, 100000);
         }

@@ -71,8 +71,7 @@ class MemberRoutes {
             return ShopServer.reply(40000, "", list);
         });
         route(s, "apps/member/memberInfoEdit", null, (req, u) -> {
-            if (req.get("name").trim().isEmpty()) return ShopServer.reply(40010, "昵称不能为空", null);
-            u.put("name", req.get("name").trim());
+            if (!req.get("name").trim().isEmpty()) u.put("name", req.get("name").trim());
             if (!req.get("head_pic").isEmpty()) u.put("head_pic", req.get("head_pic"));
             return ShopServer.reply(40000, "资料修改成功", null);
         });

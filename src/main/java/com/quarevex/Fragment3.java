@@ -364,7 +364,8 @@ public class Fragment3 extends BaseFragment {
     /**
      * Message 1 handles a fresh first page: it sets up the carousel, creates new adapters and
      * applies the layout that fullgrid selects. Message 2 handles an appended page. Message 3
-     * handles a layout switch. Message 4, a failed or refused request, only closes the indicators.
+     * handles a layout switch. Message 4, a failed or refused request, closes the indicators and
+     * steps a failed load more back a page.
      */
     Handler handler = new Handler() {
         @Override
@@ -408,6 +409,9 @@ public class Fragment3 extends BaseFragment {
                     mBinding.rvProduct.setLayoutManager(fullyLinearLayoutManager);
                     mBinding.rvProduct.setItemAnimator(new DefaultItemAnimator());
                 }
+            } else if (msg.what == 4 && flag) {
+                // A failed load more asks for the same page again next time.
+                page--;
             }
             // The click listener is set again after every message because message 1 may have
             // created a new productAdapter. Both refresh indicators are closed whichever case ran.

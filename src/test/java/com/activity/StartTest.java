@@ -76,7 +76,8 @@ public class StartTest extends ShopTest {
         ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
         ShadowToast.reset();
         login.findViewById(R.id.login_btn).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        // 登录成功的提示在存下登录状态之前就出现，页面关闭时才都存好了
+        waitFor(() -> login.isFinishing() || ShadowToast.getLatestToast() != null && !"登录成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

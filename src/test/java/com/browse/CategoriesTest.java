@@ -21,6 +21,8 @@ import org.obvaren.wmsc.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -79,8 +81,12 @@ public class CategoriesTest extends BrowseTest {
         ActivityShopClassify screen = Robolectric.buildActivity(ActivityShopClassify.class, next).setup().get();
         waitFor(() -> screen.binding.pager.getAdapter() != null && screen.binding.pager.getAdapter().getCount() == 5);
         waitFor(() -> page(screen, FragmentShopClassify.class, "1") != null && shops(screen, "1") == 1);
-        screen.binding.pager.setCurrentItem(1);
         waitFor(() -> page(screen, FragmentShopClassify.class, "2") != null && shops(screen, "2") == 2);
+        // 翻到这一页时它再取一次：等这次的回复到了再搜，免得它晚于搜索的回复
+        RecyclerView shown = page(screen, FragmentShopClassify.class, "2").getView().findViewById(R.id.rvShop);
+        List<?> before = data(shown);
+        screen.binding.pager.setCurrentItem(1);
+        waitFor(() -> data(shown) != before && shops(screen, "2") == 2);
         screen.binding.edittext.setText("好物");
         screen.binding.search.performClick();
         waitFor(() -> shops(screen, "2") == 1);

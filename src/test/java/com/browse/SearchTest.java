@@ -1,18 +1,14 @@
 package com.browse;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.ScreenViews;
 import com.activity.ActivityMainHome;
 import com.activity.ActivitySearch;
 import com.adapter.SecondaryClassifyListAdapter;
-import com.cjj.MaterialRefreshLayout;
 
 import org.junit.Test;
 import org.obvaren.wmsc.R;
@@ -38,7 +34,7 @@ public class SearchTest extends BrowseTest {
         RecyclerView rv = search.findViewById(R.id.rvProduct);
         waitFor(() -> count(rv) == 6);
         // 上拉加载：下一页接在后面
-        pullUp(search.findViewById(R.id.refresh));
+        pull(search, 800, 400, 100);
         waitFor(() -> count(rv) == 12);
 
         search.findViewById(R.id.llgrid).performClick();
@@ -55,29 +51,30 @@ public class SearchTest extends BrowseTest {
         assertTrue(rv.getAdapter() instanceof SecondaryClassifyListAdapter);
     }
 
-    /** A finger drawn up over the list, as a user asks for the next page. */
-    private static void pullUp(MaterialRefreshLayout view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        view.getChildAt(0).scrollTo(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 100, 0));
-    }
-
     @Test
     public void aSortTabAfterFurtherPagesListsTheFirstPage() {
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
         RecyclerView rv = search.findViewById(R.id.rvProduct);
         waitFor(() -> count(rv) == 6);
-        pullUp(search.findViewById(R.id.refresh));
+        pull(search, 800, 400, 100);
         waitFor(() -> count(rv) == 12);
-        pullUp(search.findViewById(R.id.refresh));
+        pull(search, 800, 400, 100);
         waitFor(() -> count(rv) == 13);
         ScreenViews.tap(search, "价格");
         waitFor(() -> count(rv) == 6);
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        RecyclerView rv = search.findViewById(R.id.rvProduct);
+        waitFor(() -> count(rv) == 6);
+        serveFrom(NO_NETWORK);
+        pull(search, 800, 400, 100);
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        serveFrom(server.url());
+        pull(search, 800, 400, 100);
+        waitFor(() -> count(rv) == 12);
     }
 
     @Test

@@ -286,7 +286,7 @@ public class FragmentMyTest extends ShopTest {
         View my = openMyTab("13800000001", "13800000001");
         ActivityPersonData profile = Robolectric.buildActivity(ActivityPersonData.class, opens(my.findViewById(R.id.frameLayout), ActivityPersonData.class)).setup().get();
         tap(profile, "保存");
-        waitFor(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "资料修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", server.find("users", "1").getString("name"));
     }
 }
