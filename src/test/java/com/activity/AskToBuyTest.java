@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.ShopTest;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.common.CashierInputFilter;
 import com.view.imageviewtext.RichEditor;
@@ -225,7 +226,7 @@ public class AskToBuyTest extends ShopTest {
 
     @Test
     public void aRequestWithoutPicturesOpensForEditing() {
-        server.find("needs", "1").put("pic_url", new com.alibaba.fastjson.JSONArray());
+        server.find("needs", "1").put("pic_url", new JSONArray());
         ActivityAddAskToBuy a = openForm(new Intent().putExtra("productid", "1"));
         waitFor(() -> text(a, R.id.etTitle).equals("求购红富士苹果"));
     }

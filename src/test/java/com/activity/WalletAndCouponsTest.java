@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ShopTest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.quarevex.mlj.FragmentAppointCoupon;
 import com.quarevex.mlj.FragmentShopCoupon;
 import com.quarevex.mlj.FragmentTransationRecord;
@@ -180,11 +182,9 @@ public class WalletAndCouponsTest extends ShopTest {
 
     @Test
     public void envelopesPageThroughAllEntries() {
-        com.alibaba.fastjson.JSONArray all = server.data.getJSONArray("red_envelopes");
+        JSONArray all = server.data.getJSONArray("red_envelopes");
         for (int i = 4; i < 10; i++) {
-            com.alibaba.fastjson.JSONObject envelope = com.alibaba.fastjson.JSON.parseObject(all.getJSONObject(0).toJSONString());
-            envelope.put("id", String.valueOf(i));
-            all.add(envelope);
+            all.add(((JSONObject) all.getJSONObject(0).clone()).fluentPut("id", String.valueOf(i)));
         }
         ActivityPayRedPaper envelopes = open(ActivityPayRedPaper.class, null);
         RecyclerView list = envelopes.findViewById(R.id.recyclerview);
