@@ -58,8 +58,7 @@ public class PayRedPaperAdapter extends BaseQuickAdapter<PayRedPaperEntity.ListB
         TextView price=(TextView)baseViewHolder.getView(R.id.price);
         TextView tv_shijian=(TextView)baseViewHolder.getView(R.id.tv_shijian);
         TextView tv_lingqu=(TextView)baseViewHolder.getView(R.id.tv_lingqu);
-        // This id comes from com.cjj.R, not the app's R, so the row layout must contain it.
-        TextView tv_title=(TextView)baseViewHolder.getView(com.cjj.R.id.title);
+        TextView tv_title=(TextView)baseViewHolder.getView(R.id.title);
         MyApplication.okHttpManage.LoadImage(circleImageView,redEnvelopeListBean.getCompany_logo());
         price.setText(redEnvelopeListBean.getMoney());
         tv_shijian.setText(redEnvelopeListBean.getEnd_time());

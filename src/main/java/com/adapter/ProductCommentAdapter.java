@@ -24,10 +24,9 @@ public class ProductCommentAdapter extends BaseQuickAdapter<ProductComment.ListB
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ProductComment.ListBean.CommentListBean commentListBean) {
         baseViewHolder.setText(R.id.name,commentListBean.getName());
-        // The time and icon ids come from com.cjj.R, so the comment layout must contain them.
-        baseViewHolder.setText(com.cjj.R.id.time,commentListBean.getTime_spec_info());
+        baseViewHolder.setText(R.id.time,commentListBean.getTime_spec_info());
         baseViewHolder.setText(R.id.comment,commentListBean.getContent());
-        MyApplication.okHttpManage.LoadImage((ImageView) baseViewHolder.getView(com.cjj.R.id.icon),commentListBean.getHead_pic());
+        MyApplication.okHttpManage.LoadImage((ImageView) baseViewHolder.getView(R.id.icon),commentListBean.getHead_pic());
         String praise=commentListBean.getPraise();
         RatingBar ratingBar=(RatingBar)baseViewHolder.getView(R.id.ratingbar);
         // Praise codes map to ratings: "1" gives 5, "2" gives 2.5, "3" gives 0. Any other value
