@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Assets, wallet, coins, exchange records, bills, coupons and red envelopes (issue 9). */
+/** Assets, wallet, coins, exchange records, bills, coupons and red envelopes. */
 public class WalletAndCouponsTest extends ShopTest {
 
     @Before

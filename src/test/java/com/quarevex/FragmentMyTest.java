@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "my" tab and the account screens it opens (issue 8). */
+/** The "my" tab and the account screens it opens. */
 public class FragmentMyTest extends ShopTest {
 
     private ActivityController<ActivityMainHome> home;
