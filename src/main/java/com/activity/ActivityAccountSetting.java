@@ -29,7 +29,7 @@ import org.obvaren.wmsc.databinding.ActivityAccountSettingBinding;
 public class ActivityAccountSetting extends BaseActivity{
 
     private ActivityAccountSettingBinding binding = null;
-    private File file2;
+    private File cacheDir;
     /**
      * Becomes true only after a clear succeeds. From then on a tap on rel1 shows a toast instead
      * of the confirm dialog. Nothing shown here resets it.
@@ -111,17 +111,17 @@ public class ActivityAccountSetting extends BaseActivity{
 
     /**
      * Measures the external cache dir and shows its formatted size, creating the folder first if
-     * it is missing. Any exception is printed and leaves count1 as it was. file2 then stays unset,
+     * it is missing. Any exception is printed and leaves count1 as it was. cacheDir then stays unset,
      * and cachestv's own catch shows the resulting failure.
      */
     public void caches(){
         try {
-            file2 = new File(context.getExternalCacheDir().toString());
-            if (!file2.exists()) {
-                file2.mkdirs();
+            cacheDir = new File(context.getExternalCacheDir().toString());
+            if (!cacheDir.exists()) {
+                cacheDir.mkdirs();
             }
-            long folderSize2 = CacheUtill.getFolderSize(file2);
-            String cacheSize = CacheUtill.getFormatSize(folderSize2);
+            long folderSize = CacheUtill.getFolderSize(cacheDir);
+            String cacheSize = CacheUtill.getFormatSize(folderSize);
             binding.count1.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -130,8 +130,8 @@ public class ActivityAccountSetting extends BaseActivity{
 
     private void cachestv() {
         try {
-            boolean flag2 = CacheUtill.deleteFolderFile(file2.getPath(), true);
-            if ( flag2) {
+            boolean deleted = CacheUtill.deleteFolderFile(cacheDir.getPath(), true);
+            if (deleted) {
                 Toast("清除成功");
                 binding.count1.setText("无缓存");
                 cleanFlag = true;
@@ -145,9 +145,7 @@ public class ActivityAccountSetting extends BaseActivity{
     }
 
     private void givelike(Context context) {
-        String str = this.getPackageName();
-        Uri localUri = Uri.parse("market://details?id=" + str);
-        Intent i = new Intent(Intent.ACTION_VIEW,localUri);
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         try {
             startActivity(i);
         } catch (ActivityNotFoundException e) {

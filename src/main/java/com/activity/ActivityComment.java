@@ -121,15 +121,15 @@ public class ActivityComment extends BaseActivity implements IHttpRequest {
         builder.add("company_id", companyid);
         // Each list is sent as a JSON array string in a form field, for example ["12","15"]. The
         // img and company_img lists are never filled here, so they go as [].
-        builder.add("product_id", createJSONObject(product).toString());
-        builder.add("content", createJSONObject(productcontent).toString());
-        builder.add("img", createJSONObject(img).toString());
-        builder.add("company_img", createJSONObject(company_img).toString());
+        builder.add("product_id", createJSONArray(product).toString());
+        builder.add("content", createJSONArray(productcontent).toString());
+        builder.add("img", createJSONArray(img).toString());
+        builder.add("company_img", createJSONArray(company_img).toString());
         builder.add("company_content", "很好很好");
-        builder.add("product_praise", createJSONObject(product_praise).toString());
+        builder.add("product_praise", createJSONArray(product_praise).toString());
         builder.add("company_praise", "3");
 
-        Log(createJSONObject(product).toString());
+        Log(createJSONArray(product).toString());
 
         httpPostRequset(this, url, builder, null, null, 0);
     }
@@ -176,7 +176,7 @@ public class ActivityComment extends BaseActivity implements IHttpRequest {
     /**
      * 打包的JSONArray 类型
      */
-    private static JSONArray createJSONObject(List<String> product) {
+    private static JSONArray createJSONArray(List<String> product) {
         // An empty list gives an empty array, and a failing put gives null.
         JSONArray upImg = null;
         try {

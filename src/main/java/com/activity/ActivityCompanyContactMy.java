@@ -102,11 +102,11 @@ public class ActivityCompanyContactMy extends BaseActivity {
                 String string = response.body().string();
                 Log(string);
                 try {
-                    JSONObject jsonObject1 = new JSONObject(string);
+                    JSONObject object = new JSONObject(string);
                     // Only code "40000" fills the fields. Any other code leaves the layout as it
                     // was.
-                    if (jsonObject1.optString("code").equals("40000")) {
-                        jsonObject = jsonObject1.optJSONObject("list");
+                    if (object.optString("code").equals("40000")) {
+                        jsonObject = object.optJSONObject("list");
                         mHandler.sendEmptyMessage(1);
                     }
                 } catch (JSONException e) {

@@ -39,7 +39,7 @@ public class ActivityMainHome extends BaseActivity {
     private FragmentManager mFragmentManager; //fragment管理器
     private FragmentTransaction mFragmentTransaction;//fragment操作器
     private Fragment[] mFragments; // 碎片集合
-    private int[] mImageView, mImageViewselected; // 图片切换的两种
+    private int[] mImageIds, mImageIdsSelected; // 图片切换的两种
     private ImageView[] mImageViews; // 下标的四个图片
     private TextView[] mTextViews; // 标题
 
@@ -140,9 +140,9 @@ public class ActivityMainHome extends BaseActivity {
         //四个碎片
         mFragments = new Fragment[]{mFragmentHomeMlj, myCollect, mFragmentShoppingCart, mFragmentMy};
         //四个图片没有选中的状态
-        mImageView = new int[]{R.mipmap.onen, R.mipmap.twon, R.mipmap.fourn, R.mipmap.myn};
+        mImageIds = new int[]{R.mipmap.onen, R.mipmap.twon, R.mipmap.fourn, R.mipmap.myn};
         // 选中的状态
-        mImageViewselected = new int[]{R.mipmap.ones, R.mipmap.twos, R.mipmap.fours, R.mipmap.mys};
+        mImageIdsSelected = new int[]{R.mipmap.ones, R.mipmap.twos, R.mipmap.fours, R.mipmap.mys};
         // 图片
         mImageViews = new ImageView[]{mBinding.mOne, mBinding.mTwo, mBinding.mFour, mBinding.mMy};
         // 文字
@@ -185,12 +185,12 @@ public class ActivityMainHome extends BaseActivity {
      * @param postion
      */
     private void setColor(int postion) {
-        for (int i = 0; i < mImageView.length; i++) {
-            mImageViews[i].setBackgroundResource(mImageView[i]);
+        for (int i = 0; i < mImageIds.length; i++) {
+            mImageViews[i].setBackgroundResource(mImageIds[i]);
             mTextViews[i].setTextColor(ContextCompat.getColor(this, R.color.app_text_dark));
         }
         mTextViews[postion].setTextColor(ContextCompat.getColor(this, R.color.app_btn));
-        mImageViews[postion].setBackgroundResource(mImageViewselected[postion]);
+        mImageViews[postion].setBackgroundResource(mImageIdsSelected[postion]);
     }
 
 
@@ -200,7 +200,7 @@ public class ActivityMainHome extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The first back press arms the exit flag for 2000 ms; a second press within that
             // window finishes every activity.
-            if (isExit == false) {
+            if (!isExit) {
                 isExit = true;
                 Toast("再按一次退出程序");
                 //利用handler延迟恢复退出状态

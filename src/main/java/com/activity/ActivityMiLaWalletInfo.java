@@ -30,7 +30,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
      * false means the next response replaces the list (refresh); true means it is appended (load
      * more).
      */
-    private boolean fag = false;
+    private boolean flag = false;
     /**
      * The page number starts at 1. Refresh resets it to 1, and each load-more request raises it by
      * one first.
@@ -44,7 +44,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mi_la_wallet_info);
         initToolBar(binding.toolbar, "钱包明细", binding.img);
         initView();
-        // Calling onRefresh here loads page 1 on open, with fag false, so the first response
+        // Calling onRefresh here loads page 1 on open, with flag false, so the first response
         // replaces the list.
         onRefresh();
     }
@@ -75,7 +75,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
         stopLoad();
         entity = JSON.parseObject(s, MiLaWalletInfoEntity.class);
 
-        if (!fag) {
+        if (!flag) {
             getUrlData();
         } else {
             getUrlAddData();
@@ -84,7 +84,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
 
     @Override
     public void onLoadMoreRequested() {
-        fag = true;
+        flag = true;
         // Incremented before the request, so after page 1 the first load-more asks for page 2.
         page++;
         initData(page);
@@ -93,7 +93,7 @@ public class ActivityMiLaWalletInfo extends BaseActivity implements IHttpRequest
     @Override
     public void onRefresh() {
         page = 1;
-        fag = false;
+        flag = false;
         initData(page);
     }
 

@@ -35,7 +35,7 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 	 * When false, the next response replaces the list (page 1). When true, it is appended. The
 	 * flag is set by onRefresh and onLoadMoreRequested.
 	 */
-	private boolean fag = false;
+	private boolean flag = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 		} else {
 			binding.count.setText(entity.getList().getRed_envelope_total());
 		}
-		if (!fag) {
+		if (!flag) {
 			getUrlData();
 		} else {
 			getUrlAddData();
@@ -111,7 +111,7 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 
 	@Override
 	public void onLoadMoreRequested() {
-		fag = true;
+		flag = true;
 		// The page advances before the request. After a refresh, the first load-more asks for page
 		// 2.
 		page++;
@@ -121,7 +121,7 @@ public class ActivityPayRedPaper extends BaseActivity implements IHttpRequest, S
 	@Override
 	public void onRefresh() {
 		page = 1;
-		fag = false;
+		flag = false;
 		initData(page);
 	}
 

@@ -161,10 +161,10 @@ public class ActivityPersonData extends BaseActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                         stopLoad();
-                        String url = response.body().string();
-                        Log("xx" + url);
+                        String result = response.body().string();
+                        Log("xx" + result);
                         try {
-                            JSONObject jsonObject = new JSONObject(url);
+                            JSONObject jsonObject = new JSONObject(result);
                             // Only a "code" of "40000" logs success. The server's "hint" is shown
                             // either way.
                             if (jsonObject.optString("code").equals("40000")) {
@@ -276,15 +276,15 @@ public class ActivityPersonData extends BaseActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                 stopLoad();
-                String url = response.body().string();
-                Log(url);
+                String result = response.body().string();
+                Log(result);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optString("code").equals("40000")) {
                         // Stored in mEntity before message 1 is sent, because the handler reads
                         // the new URL from it.
-                        mEntity = JSON.parseObject(url, GetImageUrlEntity.class);
+                        mEntity = JSON.parseObject(result, GetImageUrlEntity.class);
                         handler.sendEmptyMessage(1);
                     } else {
                         Toast(jsonObject.optString("hint"));

@@ -43,7 +43,7 @@ public class ActivityShopClassify extends BaseActivity implements MyScrollView.S
     private List<String> ids = new ArrayList<>();
     private List<Fragment> fragmentlist = new ArrayList<>();
     private LinearLayout mGroupTop1, mGroupTop2;
-    private float TabHitht;
+    private float TabHeight;
 
     private ViewPagerIndicator mTabStrip;
     private View bottom;
@@ -71,7 +71,7 @@ public class ActivityShopClassify extends BaseActivity implements MyScrollView.S
         bottom = binding.bottom;
         mGroupTop1 = binding.groupTop1;
         mGroupTop2 = binding.groupTop2;
-        TabHitht = binding.indicator.getHeight();
+        TabHeight = binding.indicator.getHeight();
     }
 
     /**

@@ -33,7 +33,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
      * When false, the next response replaces the list (refresh). When true, it appends to the list
      * (load more).
      */
-    private boolean fag = false;
+    private boolean flag = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
 
     @Override
     public void onRefresh() {
-        fag = false;
+        flag = false;
         page = 1;
         initData(page);
     }
@@ -104,7 +104,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
     @Override
     public void responseSucceed(int type, String s, Object mClass) {
         mEntity = (TimeLimitEntity) mClass;
-        if (!fag) {
+        if (!flag) {
             getUrlData();
         } else {
             getUrlAddData();
@@ -124,7 +124,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
 
     @Override
     public void onLoadMoreRequested() {
-        fag = true;
+        flag = true;
         page++;
         initData(page);
     }

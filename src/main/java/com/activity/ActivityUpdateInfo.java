@@ -107,9 +107,9 @@ public class ActivityUpdateInfo extends BaseActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                 stopLoad();
-                String url = response.body().string();
+                String result = response.body().string();
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(result);
                     // optString turns a numeric code into text, so a server code of 40000 matches
                     // whether it arrives as a number or a string.
                     if (jsonObject.optString("code").equals("40000")) {
@@ -148,9 +148,9 @@ public class ActivityUpdateInfo extends BaseActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                 stopLoad();
-                String url = response.body().string();
+                String result = response.body().string();
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optString("code").equals("40000")) {
                         Toast(jsonObject.optString("hint"));
                         Intent intent = new Intent();

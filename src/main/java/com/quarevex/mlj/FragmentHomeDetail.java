@@ -223,15 +223,15 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
                 // Runs on an OkHttp worker thread, so no view is touched here. The update is
                 // posted to mHandler.
                 stopLoad();
-                String weatherinfo = response.body().string();
+                String result = response.body().string();
                 Log(response);
                 try {
-                    JSONObject json = new JSONObject(weatherinfo);
+                    JSONObject json = new JSONObject(result);
                     // Only code "40000" replaces mEntity and triggers an update. Any other code,
                     // or a body that is not JSON, leaves the list as it is and only stops the
                     // spinner.
                     if (json.optString("code").equals("40000")) {
-                        mHandler.obtainMessage(1, com.alibaba.fastjson.JSONObject.parseObject(weatherinfo, WmscHome1Entity.class)).sendToTarget();
+                        mHandler.obtainMessage(1, com.alibaba.fastjson.JSONObject.parseObject(result, WmscHome1Entity.class)).sendToTarget();
                     } else {
                         mHandler.sendEmptyMessage(0);
                     }
@@ -293,29 +293,29 @@ public class FragmentHomeDetail extends BaseFragment implements IHttpRequest,
             // The target is read from mEntity by position, not from info. Markers are checked in
             // this order and the first match wins.
             if (mEntity.getList().getCarousel().get(postion).getUrl().contains("news_detail")) {
-                String s = mEntity.getList().getCarousel().get(postion).getUrl().toString();
+                String s = mEntity.getList().getCarousel().get(postion).getUrl();
                 // The id is the text after the first "id=", e.g. ".../news_detail?id=12" gives
                 // "12".
                 String[] newsID = s.split("id=");
                 mBundle.putString("id", newsID[1]);
                 StartActivity(ActivityInformationDetails.class, mBundle);
             } else if (mEntity.getList().getCarousel().get(postion).getUrl().contains("need_detail")) {
-                String s = mEntity.getList().getCarousel().get(postion).getUrl().toString();
+                String s = mEntity.getList().getCarousel().get(postion).getUrl();
                 String[] newsID = s.split("id=");
                 mBundle.putString("id", newsID[1]);
                 StartActivity(ActivityAsToBuyDetail.class, mBundle);
             } else if (mEntity.getList().getCarousel().get(postion).getUrl().contains("company_home")) {
-                String s = mEntity.getList().getCarousel().get(postion).getUrl().toString();
+                String s = mEntity.getList().getCarousel().get(postion).getUrl();
                 String[] newsID = s.split("id=");
                 mBundle.putString("id", newsID[1]);
                 StartActivity(ActivityCompany.class, mBundle);
             } else if (mEntity.getList().getCarousel().get(postion).getUrl().contains("product_detail")) {
-                String s = mEntity.getList().getCarousel().get(postion).getUrl().toString();
+                String s = mEntity.getList().getCarousel().get(postion).getUrl();
                 String[] newsID = s.split("id=");
                 mBundle.putString("id", newsID[1]);
                 StartActivity(ActivityProductDetail.class, mBundle);
             } else if (!mEntity.getList().getCarousel().get(postion).getUrl().equals("")) {
-                String s = mEntity.getList().getCarousel().get(postion).getUrl().toString();
+                String s = mEntity.getList().getCarousel().get(postion).getUrl();
                 mBundle.putString("url", s);
                 StartActivity(ActivityWeb.class, mBundle);
             }

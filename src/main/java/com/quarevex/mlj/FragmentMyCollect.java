@@ -73,13 +73,13 @@ public class FragmentMyCollect extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Response repos) throws IOException {
+            public void onResponse(Response response) throws IOException {
                 // Both lists are cleared first because every reload rebuilds them. Without this,
                 // titles and fragments would pile up across reloads.
                 title.clear();
                 fragmentList.clear();
             	stopLoad();
-                final String data = repos.body().string();
+                final String data = response.body().string();
                 try {
                     JSONObject object =  new JSONObject(data);
                     try {

@@ -99,10 +99,10 @@ private CollectProductEntity mEntity;
             }
 
             @Override
-            public void onResponse(Response repos) throws IOException {
+            public void onResponse(Response response) throws IOException {
 
             	stopLoad();
-                final String data = repos.body().string();
+                final String data = response.body().string();
                 Log("product==========="+data);
                 try {
                     JSONObject js = new JSONObject(data);
@@ -140,12 +140,12 @@ private CollectProductEntity mEntity;
                         binding.refresh.finishRefresh();
                         binding.refresh.finishRefreshLoadMore();
                     }catch (NullPointerException e){
-                        onFailure(repos.request(), new IOException(e));
+                        onFailure(response.request(), new IOException(e));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    onFailure(repos.request(), new IOException(e));
+                    onFailure(response.request(), new IOException(e));
                 }
 
             }

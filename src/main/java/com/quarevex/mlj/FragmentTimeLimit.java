@@ -37,7 +37,7 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
     private TimeLimitEntity mEntity = null;
 
     private int page = 1;
-    private boolean fag = false;
+    private boolean flag = false;
 
 
     public FragmentTimeLimit() {
@@ -93,7 +93,7 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
     @Override
     public void onRefresh() {
 
-        fag = false;
+        flag = false;
         page =1 ;
         initData(page);
     }
@@ -128,9 +128,9 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
     @Override
     public void responseSucceed(int type, String s, Object mClass) {
         mEntity = JSONObject.parseObject(s,TimeLimitEntity.class);
-        // fag is false after refresh, so products are replaced. It is true after load-more, so
+        // flag is false after refresh, so products are replaced. It is true after load-more, so
         // they are appended.
-        if (!fag){
+        if (!flag){
             getUrlData();
         }else {
             getUrlAddData();
@@ -150,7 +150,7 @@ public class FragmentTimeLimit extends BaseFragment implements IHttpRequest, Swi
 
     @Override
     public void onLoadMoreRequested() {
-        fag = true;
+        flag = true;
         page++;
         initData(page);
     }
