@@ -59,7 +59,7 @@ public class ActivityAddAskToBuy extends BaseActivity{
     private String mClassId = "";//品类id
     private String mClassName = "";//品类名字
     private ArrayList<String> listClassId =new ArrayList<>();//品类ID 集合
-    private ArrayList<String> listClassName =new ArrayList<>();;//品类名字 集合
+    private ArrayList<String> listClassName =new ArrayList<>();//品类名字 集合
 
     private static final int REQUEST_IMAGE = 2;
     private ArrayList<String> mSelectPath;
@@ -365,7 +365,6 @@ public class ActivityAddAskToBuy extends BaseActivity{
     //获取轮播图的url
     private void getImageUrl() {
         startLoad(2);
-        FormEncodingBuilder encoding = null;
         String substring ;
         // A suffix longer than four characters loses its last character; a five-character suffix
         // becomes four.
@@ -374,7 +373,7 @@ public class ActivityAddAskToBuy extends BaseActivity{
         }else{
             substring =  GetImgUrlBase64.getSuffix();
         }
-        encoding = new FormEncodingBuilder();
+        FormEncodingBuilder encoding = new FormEncodingBuilder();
         encoding.add("img_stream", GetImgUrlBase64.getBase64());
         encoding.add("suffix", substring);
         Call call = getHttpCall("apps/general/uploadImage", encoding);
@@ -388,12 +387,12 @@ public class ActivityAddAskToBuy extends BaseActivity{
             @Override
             public void onResponse(Response response) throws IOException {
                 stopLoad();
-                String url = response.body().string();
-                Log(url);
+                String result = response.body().string();
+                Log(result);
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optString("code").equals("40000")) {
-                        mEntity = JSON.parseObject(url, GetImageUrlEntity.class);
+                        mEntity = JSON.parseObject(result, GetImageUrlEntity.class);
                         JSONObject object = jsonObject.optJSONObject("list");
                         JSONArray imgUrl = object.optJSONArray("imgUrl");
                         // Returned URLs are appended rather than replacing mData, so each upload
@@ -416,7 +415,6 @@ public class ActivityAddAskToBuy extends BaseActivity{
 
     private void setEditData(){
         // The server's picture list replaces mData, so later uploads append to it.
-        mData = mEditNeddEntity.getList().getDetail().getPic_url();
         mData = mEditNeddEntity.getList().getDetail().getPic_url();
         adapter = new ListViewImageViewsAdapter(context, mEditNeddEntity.getList().getDetail().getPic_url());
         mBinding.horizontialListview.setAdapter(adapter);

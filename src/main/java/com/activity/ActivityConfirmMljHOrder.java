@@ -83,7 +83,7 @@ public class ActivityConfirmMljHOrder extends BaseActivity implements IHttpReque
     public void responseSucceed(int type, String json, Object mClass) {
         // The raw json is parsed here into ConfirmMljOrderEntity. mClass, built from the
         // ConfirmOrderEntity class passed in initData, is not used.
-        mEntity = (ConfirmMljOrderEntity) JSON.parseObject(json, ConfirmMljOrderEntity.class);
+        mEntity = JSON.parseObject(json, ConfirmMljOrderEntity.class);
         mBinding.tvNamePhone.setText(mEntity.getList().getAddress().getName() + "   " + mEntity.getList().getAddress().getPhone());
         // An empty address id means no address is set. The name and phone line above is still
         // filled from the same object.
@@ -114,7 +114,7 @@ public class ActivityConfirmMljHOrder extends BaseActivity implements IHttpReque
             // filled. Nothing in this class enables the button again, so it stays off for the life
             // of this screen.
             if (code.equals("70000")) {
-                Toast(object.optString("hint").toString());
+                Toast(object.optString("hint"));
                 mBinding.btnSubmitOrder.setEnabled(false);
             }
         } catch (JSONException e) {
@@ -174,11 +174,11 @@ public class ActivityConfirmMljHOrder extends BaseActivity implements IHttpReque
                                 // Code 40000 opens the order list and closes this screen. Any
                                 // other code only shows the hint and stays here.
                                 if (code.equals("40000")) {
-                                    Toast(object.optString("hint").toString());
+                                    Toast(object.optString("hint"));
                                     StartActivity(ActivityOrder.class);
                                     finish();
                                 } else {
-                                    Toast(object.optString("hint").toString());
+                                    Toast(object.optString("hint"));
 
                                 }
 
@@ -195,10 +195,9 @@ public class ActivityConfirmMljHOrder extends BaseActivity implements IHttpReque
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of 0 equals Activity.RESULT_CANCELED, so only that code with data sets the
-        // address. onActivityResult is delivered before onResume, so the onResume reload also uses
-        // the new id.
-        if (data != null && resultCode == 0) {
+        // Only RESULT_CANCELED with data sets the address. onActivityResult is delivered before
+        // onResume, so the onResume reload also uses the new id.
+        if (data != null && resultCode == RESULT_CANCELED) {
             address_id = data.getStringExtra("address_id");
             initData();
         }

@@ -103,7 +103,7 @@ public class ActivityConfirmOrder extends BaseActivity implements IHttpRequest, 
             JSONObject object = new JSONObject(json);
             String code = object.optString("code");
             if (code.equals("70000")) {
-                Toast(object.optString("hint").toString());
+                Toast(object.optString("hint"));
                 mBinding.btnSubmitOrder.setEnabled(false);
                 // Returns before mEntity is assigned, so mEntity keeps its earlier value, which is
                 // null on first load. The submit check then reads that value.
@@ -219,7 +219,7 @@ public class ActivityConfirmOrder extends BaseActivity implements IHttpRequest, 
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && resultCode == 0) {
+        if (data != null && resultCode == RESULT_CANCELED) {
             address_id = data.getStringExtra("address_id");
             // Stored right away, so the preference already matches before the reload replies.
             LSharePreference.getInstance(context).setString("addressid", address_id);

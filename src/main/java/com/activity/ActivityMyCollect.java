@@ -180,9 +180,9 @@ public class ActivityMyCollect extends BaseActivity {
                     // since this callback runs on an OkHttp worker thread.
                     if (object.optString("code").equals("40000")){
                         handler.sendEmptyMessage(4);
-                        Toast(object.optString("hint").toString());
+                        Toast(object.optString("hint"));
                     }else {
-                        Toast(object.optString("hint").toString());
+                        Toast(object.optString("hint"));
                     }
                 }catch (JSONException e){
                     e.printStackTrace();

@@ -2,6 +2,7 @@ package com.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -68,9 +69,8 @@ public class ActivityOrder extends BaseActivity {
             fragmentOrder.setArguments(bundle);
             fragmentList.add(fragmentOrder);
         }
-        // 0 is TabLayout.MODE_SCROLLABLE, so the six tabs scroll rather than being squeezed to
-        // fit.
-        mBinding.tabs.setTabMode(0);
+        // The six tabs scroll rather than being squeezed to fit.
+        mBinding.tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
         TabAdapter tabAdapter = new TabAdapter(getSupportFragmentManager(), fragmentList, fragmentTitle);
         mBinding.viewpager.setAdapter(tabAdapter);
         // Set the page before linking the tabs, because the tabs take their selection from the

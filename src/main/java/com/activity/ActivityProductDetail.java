@@ -460,9 +460,9 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
             if (mEntity.getList().getDetail().getResidue_time().equals("")) {
                 binding.tvTime.setVisibility(View.GONE);
             } else {
-                Long time = Long.parseLong(String.valueOf(mEntity.getList().getDetail().getResidue_time()));
+                Long time = Long.parseLong(mEntity.getList().getDetail().getResidue_time());
                 binding.tvEnd.setVisibility(View.VISIBLE);
-                binding.tvTime.start(time * 1000 * 1);
+                binding.tvTime.start(time * 1000);
             }
             binding.tvmPrice.setVisibility(View.GONE);
             binding.tvoldmoney.setVisibility(View.GONE);
@@ -584,8 +584,6 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
     public void setTagInfos(int i) {//规格2
         dialogBinding.tvSize.setText("￥" + mEntity.getList().getSpec().get(i).getPrice());
         dialogBinding.tvNum.setText("库存：" + mEntity.getList().getSpec().get(i).getStock());
-        String yan = dialogBinding.yanse.getText().toString();
-        String size = dialogBinding.sducr.getText().toString();
         TagListIndex = i;
         id = mEntity.getList().getSpec().get(i).getSpec_id();
         LoadImage(dialogBinding.image, mEntity.getList().getSpec().get(i).getImg().toString());
@@ -613,7 +611,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                 map.put("type", "1");
                 map.put("uuid", UserUntil.getToken(context));
                 map.put("id", mEntity.getList().getDetail().getProduct_id());
-                map.put("nums", nums + "");
+                map.put("nums", nums);
                 map.put("spec_id",spec_id );
                 productDetailPresenter.addProdcutShop(map);
             }

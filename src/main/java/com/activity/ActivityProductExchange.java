@@ -190,8 +190,6 @@ public class ActivityProductExchange extends BaseActivity{
 				@Override
 				public void onClick(View v) {
 					String nums = dialogBinding.etNum.getText().toString();
-					String size = binding.tvGuige.getText().toString();
-					String price = mEntity == null ? "" : mEntity.getList().getPrice();
 					Bundle bundle = new Bundle();
 					// The confirm-order screen receives the quantity text as typed, together with
 					// the product id.

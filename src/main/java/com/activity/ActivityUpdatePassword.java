@@ -26,7 +26,6 @@ public class ActivityUpdatePassword extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_update_password);
-        binding.getRoot();
         initToolBar(binding.toolbar,"修改密码");
         initClick();
     }

@@ -174,7 +174,7 @@ public class OrderDetails4Adapter extends BaseQuickAdapter<String> implements IH
             // missing, optString yields an empty toast. An unparsable response is only logged.
             if(type==0) {
                 JSONObject jsonObject = new JSONObject(response);
-                CommonUntil.Toast(mContext, jsonObject.optString("hint").toString());
+                CommonUntil.Toast(mContext, jsonObject.optString("hint"));
                 // 成功后详情显示新的状态；删除后关闭详情，回到的订单列表会重新加载
                 if (jsonObject.optString("code").equals("40000") && mContext instanceof ActivityOrderDetails) {
                     if (mAction.equals("删除订单")) {

@@ -466,16 +466,16 @@ public class Fragment3 extends BaseFragment {
             // example, "index.php?act=news_detail&id=12" gives "12". These four branches need
             // "&id=" to be present in the URL.
             if (productEntity.getList().getCarousel().get(postion).getUrl().contains("news_detail")) {
-                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().toString().split("&id=")[1]);
+                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().split("&id=")[1]);
                 StartActivity(ActivityInformationDetails.class, bundle);
             } else if (productEntity.getList().getCarousel().get(postion).getUrl().contains("need_detail")) {
-                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().toString().split("&id=")[1]);
+                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().split("&id=")[1]);
                 StartActivity(ActivityAsToBuyDetail.class, bundle);
             } else if (productEntity.getList().getCarousel().get(postion).getUrl().contains("company_home")) {
-                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().toString().split("&id=")[1]);
+                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().split("&id=")[1]);
                 StartActivity(ActivityCompany.class, bundle);
             } else if (productEntity.getList().getCarousel().get(postion).getUrl().contains("product_detail")) {
-                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().toString().split("&id=")[1]);
+                bundle.putString("id", productEntity.getList().getCarousel().get(postion).getUrl().split("&id=")[1]);
                 StartActivity(ActivityProductDetail.class, bundle);
             } else {
                 // Any URL that matches none of the four acts is opened whole in the web view.
